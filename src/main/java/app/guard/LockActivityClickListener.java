@@ -1,0 +1,45 @@
+package app.guard;
+
+import dialogs.DialogHelper;
+
+import android.view.View;
+
+import intrinsics.KotlinIntrinsics;
+
+import com.garlevio.disabletouchkids.LockActivities.PatternLockActivityCD;
+
+import viewholders.PinViewHolder;
+
+/**
+ * Handles clicks on the pattern lock screen. kind 0 opens a dialog, and any other value closes the
+ * activity.
+ */
+public final class LockActivityClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PatternLockActivityCD activity;
+
+    public LockActivityClickListener(PatternLockActivityCD patternLockActivityCD, int kind) {
+        this.kind = kind;
+        this.activity = patternLockActivityCD;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PatternLockActivityCD patternLockActivityCD = this.activity;
+        switch (this.kind) {
+            default: {
+                int defaultValue = PatternLockActivityCD.DEFAULT_VALUE;
+                KotlinIntrinsics.checkNotNullParameter(patternLockActivityCD, "this$0");
+                patternLockActivityCD.finish();
+                return;
+            }
+            case 0:
+        }
+        int defaultValue = PatternLockActivityCD.DEFAULT_VALUE;
+        KotlinIntrinsics.checkNotNullParameter(patternLockActivityCD, "this$0");
+        // Only kind 0 reaches this point, because it falls out of the switch. The dialog text
+        // comes from a string resource, and a PinViewHolder built with argument 3 backs it.
+        String string = patternLockActivityCD.getApplicationContext().getString(2131886352);
+        DialogHelper.show(patternLockActivityCD, string, new PinViewHolder(patternLockActivityCD, 3));
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.K1_2;
+import com.garlevio.disabletouchkids.Activities.SettingsActivityCD;
+import com.garlevio.disabletouchkids.Activities.StartScreenActivity;
+
+/**
+ * Action 0 goes through the notification permission and the manager. Any other value disables both
+ * buttons and opens the settings screen.
+ */
+public final class StartScreenClickListener implements View.OnClickListener {
+    public final int action;
+    public final StartScreenActivity activity;
+
+    public StartScreenClickListener(StartScreenActivity startScreenActivity, int action) {
+        this.action = action;
+        this.activity = startScreenActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StartScreenActivity startScreenActivity = this.activity;
+        switch (action) {
+            case 0:
+                int i2 = StartScreenActivity.DEFAULT_VALUE;
+                K1_2 manager = null;
+                // From API 33 on, POST_NOTIFICATIONS is a runtime permission, so it is checked
+                // before the manager is used.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // Result 0 uses the manager directly. Any other result asks for the permission
+                    // and returns without using the manager.
+                    if (E.g_2.a(startScreenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        ContextWrapper context = K1_2.x;
+                        if (context != null) {
+                            // The shared K1_2.w instance is created lazily from the static
+                            // context. Without a context it stays unset and the click does
+                            // nothing.
+                            if (K1_2.w == null) {
+                                K1_2.w = new K1_2(context);
+                            }
+                            manager = K1_2.w;
+                        }
+                        if (manager != null) {
+                            manager.r(true, startScreenActivity, new a1.c(startScreenActivity, 1));
+                        }
+                        return;
+                    } else {
+                        a1.d permissionCallback = new a1.d(startScreenActivity, 1);
+                        com.bumptech.glide.c.c(startScreenActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, null, permissionCallback);
+                        return;
+                    }
+                }
+                // Below API 33 no permission is needed. This path uses the same lazy instance but
+                // passes a different callback.
+                ContextWrapper context2 = K1_2.x;
+                if (context2 != null) {
+                    if (K1_2.w == null) {
+                        K1_2.w = new K1_2(context2);
+                    }
+                    manager = K1_2.w;
+                }
+                if (manager != null) {
+                    manager.r(true, startScreenActivity, new n4.c(startScreenActivity, 1));
+                }
+                return;
+            default:
+                int i3 = StartScreenActivity.DEFAULT_VALUE;
+                // Both buttons are disabled and the progress view is shown before the settings
+                // screen starts.
+                startScreenActivity.getBinding().primaryButton.setEnabled(false);
+                startScreenActivity.getBinding().secondaryButton.setEnabled(false);
+                startScreenActivity.getBinding().progressView.setVisibility(0);
+                startScreenActivity.startActivity(new Intent(startScreenActivity, SettingsActivityCD.class));
+                startScreenActivity.postDummyView(1000L);
+                return;
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package com.garlevio.disabletouchkids.Activities;
+
+import app.ui.SettingsClickListener;
+import app.ui.VibrationSwitchListener;
+
+import storage.PreferenceStore;
+
+import binding.ViewsHolder;
+
+import widgets.Hashing;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.K1_2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
+import com.garlevio.disabletouchkids.LockActivities.PatternLockActivityCD;
+import com.garlevio.disabletouchkids.LockActivities.PinLockActivityCD;
+import com.garlevio.disabletouchkids.R;
+
+import base.BaseActivity;
+
+import helpers.ActionHelper;
+
+import listeners.SettingsCallback;
+
+public class SettingsActivityCD extends BaseActivity{
+
+    public ViewsHolder views;
+    public SettingsActivityCD activity;
+    public PreferenceStore prefs;
+    public ActionHelper helper;
+    public boolean vibrationEnabled;
+    public boolean floatingButtonEnabled;
+    public K1_2 bannerLoader;
+
+    /**
+     * Starts the change-lock flow for one of two view ids: the first opens the pattern screen and
+     * the second the PIN screen, both in change mode with LOCK_MODE 2. Any other id does nothing.
+     * Request codes 1001 and 1002 must match the ones onActivityResult checks.
+     */
+    public static void launchLockActivity(SettingsActivityCD settingsActivityCD, int i) {
+        if (i == 2131362287) {
+            settingsActivityCD.startActivityForResult(new Intent(settingsActivityCD, PatternLockActivityCD.class).putExtra("CHANGE_PIN_MODE", true).putExtra("LOCK_MODE", 2), 1001);
+        } else if (i == 2131362292) {
+            settingsActivityCD.startActivityForResult(new Intent(settingsActivityCD, PinLockActivityCD.class).putExtra("CHANGE_PIN_MODE", true).putExtra("LOCK_MODE", 2), 1002);
+        }
+    }
+
+    /**
+     * Second step of the change-lock flow. A successful first step (RESULT_OK, -1) reopens the
+     * same lock screen with LOCK_MODE 1, chosen by request code. A cancelled step
+     * (RESULT_CANCELED, 0) closes settings. Other result codes and request codes are ignored.
+     */
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i2 == -1) {
+            if (i == 1001) {
+                startActivity(new Intent(this, PatternLockActivityCD.class).putExtra("CHANGE_PIN_MODE", true).putExtra("LOCK_MODE", 1));
+                return;
+            } else {
+                // An OK result with any request code other than 1001 or 1002 starts nothing.
+                if (i != 1002) {
+                    return;
+                }
+                startActivity(new Intent(this, PinLockActivityCD.class).putExtra("CHANGE_PIN_MODE", true).putExtra("LOCK_MODE", 1));
+                return;
+            }
+        }
+        if (i2 == 0) {
+            finish();
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        int orientation = configuration.orientation;
+    }
+
+    /**
+     * Inflates the layout, keeps only the views the screen uses, syncs the switches with stored
+     * prefs and wires the click handlers.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_settings_dh, null, false);
+        FrameLayout frameLayout = (FrameLayout) Hashing.findView(inflate, 2131361898);
+        RelativeLayout relativeLayout = (RelativeLayout) Hashing.findView(inflate, 2131361906);
+        View line = Hashing.findView(inflate, 2131361907);
+        ImageView imageView = (ImageView) Hashing.findView(inflate, 2131361917);
+        ImageView imageView2 = (ImageView) Hashing.findView(inflate, 2131362110);
+        ImageView imageView3 = (ImageView) Hashing.findView(inflate, 2131362111);
+        ImageView imageView4 = (ImageView) Hashing.findView(inflate, 2131362112);
+        ImageView imageView5 = (ImageView) Hashing.findView(inflate, 2131362113);
+        ImageView imageView6 = (ImageView) Hashing.findView(inflate, 2131362114);
+        ImageView imageView7 = (ImageView) Hashing.findView(inflate, 2131362115);
+        ImageView imageView8 = (ImageView) Hashing.findView(inflate, 2131362116);
+        ImageView imageView9 = (ImageView) Hashing.findView(inflate, 2131362131);
+        ImageView imageView10 = (ImageView) Hashing.findView(inflate, 2131362132);
+        ImageView imageView11 = (ImageView) Hashing.findView(inflate, 2131362133);
+        ImageView imageView12 = (ImageView) Hashing.findView(inflate, 2131362134);
+        ImageView imageView13 = (ImageView) Hashing.findView(inflate, 2131362135);
+        MaterialCardView materialCardView = (MaterialCardView) Hashing.findView(inflate, 2131362171);
+        RecyclerView recyclerView = (RecyclerView) Hashing.findView(inflate, 2131362307);
+        MaterialToolbar materialToolbar = (MaterialToolbar) Hashing.findView(inflate, 2131362346);
+        SwitchCompat switchCompat = (SwitchCompat) Hashing.findView(inflate, 2131362389);
+        SwitchCompat switchCompat2 = (SwitchCompat) Hashing.findView(inflate, 2131362391);
+        SwitchCompat switchCompat3 = (SwitchCompat) Hashing.findView(inflate, 2131362392);
+        SwitchCompat switchCompat4 = (SwitchCompat) Hashing.findView(inflate, 2131362395);
+        TextView textView = (TextView) Hashing.findView(inflate, 2131362424);
+        TextView textView2 = (TextView) Hashing.findView(inflate, 2131362425);
+        TextView textView3 = (TextView) Hashing.findView(inflate, 2131362426);
+        TextView textView4 = (TextView) Hashing.findView(inflate, 2131362428);
+        TextView textView5 = (TextView) Hashing.findView(inflate, 2131362446);
+        TextView textView6 = (TextView) Hashing.findView(inflate, 2131362447);
+        RelativeLayout relativeLayout2 = (RelativeLayout) Hashing.findView(inflate, 2131362475);
+        TextView textView7 = (TextView) Hashing.findView(inflate, 2131362490);
+        TextView textView8 = (TextView) Hashing.findView(inflate, 2131362491);
+        TextView textView9 = (TextView) Hashing.findView(inflate, 2131362492);
+        TextView textView10 = (TextView) Hashing.findView(inflate, 2131362494);
+        TextView textView11 = (TextView) Hashing.findView(inflate, 2131362495);
+        TextView textView12 = (TextView) Hashing.findView(inflate, 2131362498);
+        TextView textView13 = (TextView) Hashing.findView(inflate, 2131362499);
+        TextView textView14 = (TextView) Hashing.findView(inflate, 2131362500);
+        TextView textView15 = (TextView) Hashing.findView(inflate, 2131362501);
+        // The layout root is used as the content view, so it must stay a ConstraintLayout or this
+        // cast fails.
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+        // Only these views are kept. The other lookups above are not referenced after onCreate.
+        ViewsHolder viewsHolder = new ViewsHolder(0);
+        viewsHolder.adFrame = frameLayout;
+        viewsHolder.lineView = line;
+        viewsHolder.backIcon = imageView;
+        viewsHolder.floatingButtonSwitch = switchCompat2;
+        viewsHolder.vibrationSwitch = switchCompat4;
+        viewsHolder.firstItem = textView7;
+        viewsHolder.secondItem = textView8;
+        viewsHolder.thirdItem = textView9;
+        viewsHolder.fourthItem = textView10;
+        viewsHolder.fifthItem = textView12;
+        viewsHolder.sixthItem = textView13;
+        viewsHolder.seventhItem = textView14;
+        this.views = viewsHolder;
+        setContentView(constraintLayout);
+        this.bannerLoader = new K1_2(this);
+        ActionHelper actionHelper = new ActionHelper(7, false);
+        actionHelper.owner = this;
+        this.helper = actionHelper;
+        PreferenceStore preferenceStore = new PreferenceStore(this, 5);
+        this.prefs = preferenceStore;
+        // Both flags default to false, so a fresh install shows both switches off.
+        this.vibrationEnabled = ((SharedPreferences) preferenceStore.delegate).getBoolean("Vibration", false);
+        this.floatingButtonEnabled = ((SharedPreferences) this.prefs.delegate).getBoolean("floatingButton", false);
+        if (this.vibrationEnabled) {
+            ((SwitchCompat) this.views.vibrationSwitch).setChecked(true);
+        } else {
+            ((SwitchCompat) this.views.vibrationSwitch).setChecked(false);
+        }
+        if (this.floatingButtonEnabled) {
+            ((SwitchCompat) this.views.floatingButtonSwitch).setChecked(true);
+        } else {
+            ((SwitchCompat) this.views.floatingButtonSwitch).setChecked(false);
+        }
+        ((ImageView) this.views.backIcon).setOnClickListener(new SettingsClickListener(this, 1));
+        // The listeners below receive this activity together with a case number. The number picks
+        // the action, so the pairing of item and number must stay as it is.
+        this.activity = this;
+        this.prefs = new PreferenceStore(this, 5);
+        // The banner goes into the ad frame from the holder, so adFrame must be set before this
+        // call.
+        this.bannerLoader.n((FrameLayout) this.views.adFrame, this, new SettingsCallback(1));
+        ((TextView) this.views.secondItem).setOnClickListener(new SettingsClickListener(this, 2));
+        ((TextView) this.views.thirdItem).setOnClickListener(new SettingsClickListener(this, 3));
+        ((SwitchCompat) this.views.vibrationSwitch).setOnCheckedChangeListener(new VibrationSwitchListener(this));
+        ((TextView) this.views.seventhItem).setOnClickListener(new SettingsClickListener(this, 4));
+        ((TextView) this.views.fifthItem).setOnClickListener(new SettingsClickListener(this, 5));
+        ((TextView) this.views.firstItem).setOnClickListener(new SettingsClickListener(this, 6));
+        ((TextView) this.views.fourthItem).setOnClickListener(new SettingsClickListener(this, 7));
+        ((TextView) this.views.sixthItem).setOnClickListener(new SettingsClickListener(this, 0));
+    }
+
+    /**
+     * Clears the view holder so the destroyed activity's views are not kept reachable through this
+     * field.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.views = null;
+    }
+}
