@@ -13,7 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garlevio.disabletouchkids.R;
 import com.garlevio.disabletouchkids.Activities.HomeActivityCD;
@@ -66,19 +66,19 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
 
             HomeActivityCD home = (HomeActivityCD) homeRef.activity;
 
-            KotlinIntrinsics.checkNotNullParameter(home, "this$0");
+            Intrinsics.checkNotNullParameter(home, "this$0");
 
             Dialog dialog = this.dialog;
-            if (conditionNumber == R.id.Passkey) {
+            if (conditionNumber == R.id.radio_button_none) {
                 PreferenceStore homePrefs = home.preferenceStore;
-                KotlinIntrinsics.checkNotNull(homePrefs);
+                Intrinsics.checkNotNull(homePrefs);
                 // Passkey needs no setup, so its LOCK_MODE is saved at once.
                 homePrefs.putInt("LOCK_MODE", 2131362256);
 
                 dialog.dismiss();
-            } else if (conditionNumber == R.id.Pattern) {
+            } else if (conditionNumber == R.id.radio_button_pattern) {
                 PreferenceStore homePrefs = home.preferenceStore;
-                KotlinIntrinsics.checkNotNull(homePrefs);
+                Intrinsics.checkNotNull(homePrefs);
                 // With no pattern saved yet, the setup screen opens with LOCK_MODE extra 1, and
                 // the stored LOCK_MODE is left unchanged here.
                 if (!((SharedPreferences) homePrefs.preferences).getBoolean("IS_PATTERN_SET", false)) {
@@ -87,14 +87,14 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
                                     .putExtra("LOCK_MODE", 1));
                 } else {
                     PreferenceStore currentPrefs = home.preferenceStore;
-                    KotlinIntrinsics.checkNotNull(currentPrefs);
+                    Intrinsics.checkNotNull(currentPrefs);
                     currentPrefs.putInt("LOCK_MODE", 2131362287);
                 }
 
                 dialog.dismiss();
-            } else if (conditionNumber == R.id.PinLock) {
+            } else if (conditionNumber == R.id.radio_button_pin) {
                 PreferenceStore homePrefs = home.preferenceStore;
-                KotlinIntrinsics.checkNotNull(homePrefs);
+                Intrinsics.checkNotNull(homePrefs);
                 // Same as the pattern case: PIN setup opens first unless IS_PIN_SET_UP is already
                 // true.
                 if (!((SharedPreferences) homePrefs.preferences).getBoolean("IS_PIN_SET_UP", false)) {
@@ -103,7 +103,7 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
                                     .putExtra("LOCK_MODE", 1));
                 } else {
                     PreferenceStore currentPrefs = home.preferenceStore;
-                    KotlinIntrinsics.checkNotNull(currentPrefs);
+                    Intrinsics.checkNotNull(currentPrefs);
                     currentPrefs.putInt("LOCK_MODE", 2131362292);
                 }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.K1_2;
 import com.garlevio.disabletouchkids.Activities.HomeActivityCD;
@@ -55,7 +55,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                 Dialog dialog1 = this.dialog;
 
                 host.getClass();
-                KotlinIntrinsics.checkNotNullParameter(dialog1, "dialog");
+                Intrinsics.checkNotNullParameter(dialog1, "dialog");
                 dialog1.dismiss();
 
                 dialog1.dismiss();

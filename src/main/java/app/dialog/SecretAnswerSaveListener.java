@@ -1,6 +1,6 @@
 package app.dialog;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import storage.PreferenceStore;
 

@@ -1,10 +1,10 @@
 package app.guard;
 
-import dialogs.DialogHelper;
+import helper.DialogHelper;
 
 import android.view.View;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garlevio.disabletouchkids.LockActivities.PatternLockActivityCD;
 
@@ -29,14 +29,14 @@ public final class LockActivityClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 int defaultValue = PatternLockActivityCD.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(patternLockActivityCD, "this$0");
+                Intrinsics.checkNotNullParameter(patternLockActivityCD, "this$0");
                 patternLockActivityCD.finish();
                 return;
             }
             case 0:
         }
         int defaultValue = PatternLockActivityCD.DEFAULT_VALUE;
-        KotlinIntrinsics.checkNotNullParameter(patternLockActivityCD, "this$0");
+        Intrinsics.checkNotNullParameter(patternLockActivityCD, "this$0");
         // Only kind 0 reaches this point, because it falls out of the switch. The dialog text
         // comes from a string resource, and a PinViewHolder built with argument 3 backs it.
         String string = patternLockActivityCD.getApplicationContext().getString(2131886352);

@@ -3,7 +3,7 @@ package app.guard;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -34,11 +34,11 @@ public final class PatternCheckListener implements PatternListener {
 
     @Override
     public final void onPatternCompleted(ArrayList arrayList) {
-        KotlinIntrinsics.checkNotNullParameter(arrayList, "pattern");
+        Intrinsics.checkNotNullParameter(arrayList, "pattern");
         // This uses the same encode(3, ...) call that PatternLockHelper uses when it saves the
         // pattern, so a plain string comparison is enough.
         String encoded = PatternEncoder.encode(3, arrayList);
-        boolean matches = KotlinIntrinsics.areEqual(encoded, this.expectedPattern);
+        boolean matches = Intrinsics.areEqual(encoded, this.expectedPattern);
         PatternLockActivityCD patternLockActivityCD = this.activity;
         if (matches) {
             patternLockActivityCD.addViewPending = true;
@@ -54,7 +54,7 @@ public final class PatternCheckListener implements PatternListener {
                 // The warning shows once attemptCount is above 1 before this failure is counted.
                 if (patternLockActivityCD.attemptCount > 1) {
                     PatternHintHolder binding = patternLockActivityCD.binding;
-                    KotlinIntrinsics.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView textView = (TextView) binding.warningView;
                     textView.setVisibility(0);
                 }
@@ -65,12 +65,12 @@ public final class PatternCheckListener implements PatternListener {
         }
         // The drawing is cleared on every outcome, including after finish().
         PatternView patternView = patternLockActivityCD.patternView;
-        KotlinIntrinsics.checkNotNull(patternView);
+        Intrinsics.checkNotNull(patternView);
         patternView.j();
     }
 
     @Override
     public final void onPatternStarted(ArrayList arrayList) {
-        KotlinIntrinsics.checkNotNullParameter(arrayList, "pattern");
+        Intrinsics.checkNotNullParameter(arrayList, "pattern");
     }
 }

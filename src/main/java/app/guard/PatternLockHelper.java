@@ -1,6 +1,6 @@
 package app.guard;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import crashreports.CrashReportTask;
 
@@ -28,7 +28,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.AH;
 import com.google.android.gms.internal.ads.Cm;
@@ -140,7 +140,7 @@ public final class PatternLockHelper implements PatternListener, AH {
 
     @Override
     public void onPatternCompleted(ArrayList arrayList) {
-        KotlinIntrinsics.checkNotNullParameter(arrayList, "pattern");
+        Intrinsics.checkNotNullParameter(arrayList, "pattern");
         String inputPattern = PatternEncoder.encode(3, arrayList);
         // This is the two-step pattern setup. flag true means the first drawing is expected and
         // false means the confirmation is expected. primary keeps the first drawing, secondary is
@@ -149,7 +149,7 @@ public final class PatternLockHelper implements PatternListener, AH {
         PatternLockActivityCD ctx = (PatternLockActivityCD) this.secondary;
         PatternLockActivityCD activity = (PatternLockActivityCD) this.holder;
         if (pendingAdd) {
-            KotlinIntrinsics.checkNotNullExpressionValue(inputPattern, "inputPattern");
+            Intrinsics.checkNotNullExpressionValue(inputPattern, "inputPattern");
             this.primary = inputPattern;
             // An encoding shorter than 3 characters is rejected. The first step starts over with
             // primary emptied.
@@ -158,34 +158,34 @@ public final class PatternLockHelper implements PatternListener, AH {
                 this.primary = "";
                 this.flag = true;
                 PatternView patternView = activity.patternView;
-                KotlinIntrinsics.checkNotNull(patternView);
+                Intrinsics.checkNotNull(patternView);
                 patternView.j();
             } else {
                 this.flag = false;
                 PatternHintHolder binding = activity.binding;
-                KotlinIntrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) binding.hintText).setText("Re-Draw your Pattern to Confirm");
                 PatternView patternView = activity.patternView;
-                KotlinIntrinsics.checkNotNull(patternView);
+                Intrinsics.checkNotNull(patternView);
                 patternView.j();
             }
         } else if (((String) this.primary).equals(inputPattern)) {
             PreferenceStore prefs = activity.prefs;
-            KotlinIntrinsics.checkNotNull(prefs);
+            Intrinsics.checkNotNull(prefs);
             // The pattern is stored with the same encoding that PatternCheckListener compares
             // against.
             prefs.putString("LOCK_PATTERN", inputPattern);
             PatternView patternView = activity.patternView;
-            KotlinIntrinsics.checkNotNull(patternView);
+            Intrinsics.checkNotNull(patternView);
             patternView.j();
             PatternHintHolder binding = activity.binding;
-            KotlinIntrinsics.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((TextView) binding.hintText).setText("Draw your Pattern");
             PreferenceStore prefs2 = activity.prefs;
-            KotlinIntrinsics.checkNotNull(prefs2);
+            Intrinsics.checkNotNull(prefs2);
             prefs2.putBoolean("IS_PATTERN_SET", true);
             PreferenceStore preferenceStore = activity.prefs;
-            KotlinIntrinsics.checkNotNull(preferenceStore);
+            Intrinsics.checkNotNull(preferenceStore);
             preferenceStore.putInt("LOCK_MODE", 2131362287);
             Toast.makeText(ctx, "Pattern Set", 0).show();
             Intent intent = new Intent(ctx, StartScreenActivity.class);
@@ -198,12 +198,12 @@ public final class PatternLockHelper implements PatternListener, AH {
             // A mismatch returns to the first step, so both drawings must be redone.
             Toast.makeText(ctx, "Sorry Pattern Not Matched", 0).show();
             PatternHintHolder binding = activity.binding;
-            KotlinIntrinsics.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((TextView) binding.hintText).setText("Draw Your Pattern");
             this.primary = "";
             this.flag = true;
             PatternView patternView = activity.patternView;
-            KotlinIntrinsics.checkNotNull(patternView);
+            Intrinsics.checkNotNull(patternView);
             patternView.j();
         }
     }
@@ -237,7 +237,7 @@ public final class PatternLockHelper implements PatternListener, AH {
 
     @Override
     public void onPatternStarted(ArrayList arrayList) {
-        KotlinIntrinsics.checkNotNullParameter(arrayList, "pattern");
+        Intrinsics.checkNotNullParameter(arrayList, "pattern");
     }
 
     public void commit() throws IOException {

@@ -153,7 +153,7 @@ public final class StateHolder implements h_2, Vw {
                 activity.prefs.putString("LOCK_PIN", pin);
                 activity.pinLockView.f0();
                 activity.prefs.putBoolean("IS_PIN_SET_UP", true);
-                activity.prefs.putInt("LOCK_MODE", R.id.isPinLock);
+                activity.prefs.putInt("LOCK_MODE", R.id.radio_button_pin);
                 Toast.makeText(context, "Pin Set", Toast.LENGTH_SHORT).show();
                 Intent i = new Intent(context, StartScreenActivity.class);
                 i.putExtra("isFromPinLockActivity", true);
@@ -182,7 +182,7 @@ public final class StateHolder implements h_2, Vw {
         q_2 registry = (q_2) this.secondary;
         if (!this.done) {
             r_2 lifecycle = ((p_2) this.primary).d();
-            b5.h_2.d(lifecycle, "owner.lifecycle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "owner.lifecycle");
             if (lifecycle.c != j_2.INITIALIZED) {
                 throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
             }
@@ -196,7 +196,7 @@ public final class StateHolder implements h_2, Vw {
             this.done = true;
         }
         r_2 currentLifecycle = ((p_2) this.primary).d();
-        b5.h_2.d(currentLifecycle, "owner.lifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentLifecycle, "owner.lifecycle");
         if (!currentLifecycle.c.a(j_2.STARTED)) {
             if (!registry.a_3) {
                 throw new IllegalStateException("You must call performAttach() before calling performRestore(Bundle).");
@@ -219,7 +219,7 @@ public final class StateHolder implements h_2, Vw {
      * them while keys nobody claims survive another save.
      */
     public void saveState(Bundle outBundle) {
-        b5.h_2.e(outBundle, "outBundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outBundle, "outBundle");
         q_2 registry = (q_2) this.secondary;
         registry.getClass();
         Bundle out = new Bundle();

@@ -9,16 +9,17 @@ import android.view.View;
 import com.garlevio.disabletouchkids.Activities.PremiumActivity;
 import com.garlevio.disabletouchkids.Activities.StartScreenActivity;
 
-import functions.SingleArgFunction;
-import kotlinsupport.KotlinIntrinsics;
-import kotlinsupport.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ranges.IntSpan;
 
 /**
  * One class serves several callbacks. kind selects the behaviour, and target's type depends on
  * kind.
  */
-public final class ActionHandler extends LambdaBase implements SingleArgFunction {
+public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,10 +34,10 @@ public final class ActionHandler extends LambdaBase implements SingleArgFunction
         switch (kind) {
             case 0:
                 View it = (View) obj;
-                KotlinIntrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Context contextT = (StartScreenActivity) this.target;
                 contextT.startActivity(new Intent(contextT, PremiumActivity.class));
-                return results.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Throwable it2 = (Throwable) obj;
                 // A null throwable skips the state update, but the file still leaves activeFiles.
@@ -48,16 +49,16 @@ public final class ActionHandler extends LambdaBase implements SingleArgFunction
                 synchronized (FileBackedStore.activeFilesLock) {
                     FileBackedStore.activeFiles.remove(((FileBackedStore) this.target).getFile().getAbsolutePath());
                 }
-                return results.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 IntSpan match = (IntSpan) obj;
-                KotlinIntrinsics.checkParameterNotNull(match, "it");
+                Intrinsics.checkNotNullParameter(match, "it");
                 // The span is inclusive, so last gets +1 for subSequence's exclusive end. For
                 // example, first 2 and last 4 give subSequence(2, 5), which is three characters.
                 return ((String) this.target).subSequence(match.first, match.last + 1).toString();
             default:
                 ((completion.CompletionHandle) this.target).complete();
-                return results.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import dialogs.DialogHelper;
+import helper.DialogHelper;
 
 import storage.PreferenceStore;
 

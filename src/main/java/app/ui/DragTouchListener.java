@@ -28,7 +28,7 @@ public final class DragTouchListener implements View.OnTouchListener {
         this.controls = controls;
         this.handler = handler;
         PreferenceStore prefs = activity.prefs;
-        b5.h_2.b(prefs);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(prefs);
         // Read once here, so changing "Disable Touch Effect" later only takes effect for a new
         // listener; a missing key counts as false, leaving the effect on.
         this.touchEffectEnabled = !((SharedPreferences) prefs.preferences).getBoolean("Disable Touch Effect", false);
@@ -58,11 +58,11 @@ public final class DragTouchListener implements View.OnTouchListener {
                     target.setVisibility(View.VISIBLE);
                 }
                 if (target != null) {
-                    b5.h_2.b(x);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(x);
                     target.setX(motionEvent.getRawX() - x);
                 }
                 if (target != null) {
-                    b5.h_2.b(y);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(y);
                     target.setY(motionEvent.getRawY() - y);
                 }
                 if (controls != null) {

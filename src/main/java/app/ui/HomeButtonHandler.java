@@ -2,8 +2,8 @@ package app.ui;
 
 import app.dialog.LockTypeSelectionListener;
 import app.dialog.OverlayPermissionClickListener;
-import app.prefs.PreferenceStore;
-import app.util.DialogHelper;
+import storage.PreferenceStore;
+import helper.DialogHelper;
 
 import android.app.Dialog;
 import android.content.Intent;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 import android.widget.CompoundButton;
 
 import com.garlevio.disabletouchkids.Activities.TapSelectionActivity;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per method switch. mode 0, 1 and other values map to the first, second and third
@@ -26,7 +26,7 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
         switch (this.mode) {
             case 0: {
                 int i = TapSelectionActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // The switches behave as a radio group. Checking one unchecks the other two.
                 if (z) {
                     // The other switches are unchecked before the prefs write. Any change
@@ -60,7 +60,7 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
             }
             case 1: {
                 int i2 = TapSelectionActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 if (z) {
                     // Same pattern as mode 0, but for the second switch.
                     activity2.getBinding().firstMethodSwitch.setChecked(false);
@@ -90,7 +90,7 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
             }
             default: {
                 int i3 = TapSelectionActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Same pattern for the third switch, with its own subheading string.
                 if (z) {
                     activity2.getBinding().secondMethodSwitch.setChecked(false);

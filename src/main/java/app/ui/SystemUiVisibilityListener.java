@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garlevio.disabletouchkids.Activities.ChildActivityCD;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the activity in immersive mode by restoring the flags whenever the system reveals its
@@ -21,14 +21,14 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
     public final void onSystemUiVisibilityChange(int i) {
         // Reading this static forces class initialisation; the value is not used.
         ChildActivityCD childActivityCD = ChildActivityCD.instance;
-        KotlinIntrinsics.checkParameterNotNull(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Bit 4 is the fullscreen flag. Any other change in visibility is ignored.
         int i2 = i & 4;
         ChildActivityCD childActivityCD2 = this.activity;
         // Re-apply immersive flags once the fullscreen flag has been cleared
         if (i2 == 0) {
             View view = childActivityCD2.decorView;
-            KotlinIntrinsics.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             view.setSystemUiVisibility(3846);
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.garlevio.disabletouchkids.Activities.ChildActivityCD;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stationary tap counts toward a multi-tap unlock, while moving the finger drags the view.
@@ -26,8 +26,8 @@ public final class TapDragTouchListener implements View.OnTouchListener {
     }
 
     public final boolean onTouch(View view, MotionEvent event) {
-        KotlinIntrinsics.checkParameterNotNull(view, "view");
-        KotlinIntrinsics.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(event, "event");
         int actionMasked = event.getActionMasked();
         // ACTION_DOWN records the start point and time and clears the drag flag for this gesture.
         if (actionMasked == 0) {

@@ -26,9 +26,9 @@ import androidx.lifecycle.coroutineScope
 import androidx.viewbinding.ViewBindings
 
 import app.compat.TypedDelegate
-import app.prefs.PreferenceStore
+import storage.PreferenceStore
 import app.ui.DragTouchListener
-import app.ui.HideSystemUiLoop
+import app.ui.hideSystemUiLoop
 import app.ui.SystemUiVisibilityListener
 import app.ui.TapDragTouchListener
 
@@ -47,12 +47,13 @@ class ChildActivityCD : g_2() {
     val patternCode = 100
     val pinCode = 101
     private var childActivityCD: ChildActivityCD? = null
-    private lateinit var overlayLayout: RelativeLayout
+    lateinit var overlayLayout: RelativeLayout
     private var overlayBinding: TypedDelegate? = null
     private lateinit var overlayParams: WindowManager.LayoutParams
     private lateinit var windowManager: WindowManager
-    private var unlocked: Boolean = false
-    private var lockMethod = 0
+    var unlocked: Boolean = false
+    @JvmField var selectedMethod = 0
+    @JvmField var decorView: View? = null
     private lateinit var prefs: PreferenceStore
 
     companion object {
@@ -194,14 +195,15 @@ class ChildActivityCD : g_2() {
         childActivityCD = this
         prefs = PreferenceStore(this, 5)
         // A missing or unknown method id falls back to the double-tap hint.
-        lockMethod=prefs.sharedPreferences.getInt("SEL_METHOD",R.id.dubletap)
+        selectedMethod=prefs.sharedPreferences.getInt("SEL_METHOD",R.id.dubletap)
         val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-        Log.d("mavi", "onCreate: $lockMethod")
+        Log.d("mavi", "onCreate: $selectedMethod")
+        decorView = overlayLayout
         overlayLayout.setOnSystemUiVisibilityChangeListener(SystemUiVisibilityListener(this))
         val talkButton: ImageView? = overlayLayout.findViewById(R.id.talk_button_he)
         val hintbox: ConstraintLayout? = overlayLayout.findViewById(R.id.hintbox_he)
         val hintTxt: TextView? = overlayLayout.findViewById(R.id.hint_txt_he)
-       when (lockMethod) {
+       when (selectedMethod) {
             R.id.dubletap -> {
                 hintTxt?.text ="Double Tap to UnLock"
             }
@@ -239,7 +241,7 @@ class ChildActivityCD : g_2() {
                     View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                     View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         // The loop runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
-        lifecycle.coroutineScope.launch(block = HideSystemUiLoop(this))
+        lifecycle.coroutineScope.launch { hideSystemUiLoop(this) }
     }
 
     override fun onDestroy() {
@@ -252,13 +254,13 @@ class ChildActivityCD : g_2() {
     fun launchLockScreen() {
         // The overlay is removed before the lock screen opens. A cancelled result adds it back in
         // onActivityResult.
-        if (prefs.sharedPreferences.getInt("LOCK_MODE",0) == R.id.patternlockradio){
+        if (prefs.sharedPreferences.getInt("LOCK_MODE",0) == R.id.radio_button_pattern){
             windowManager?.removeView(overlayLayout)
             val intent2 = Intent(this, PatternLockActivityCD::class.java)
                 .putExtra("LOCK_MODE",2)
             startActivityForResult(intent2,patternCode)
         }
-        else if ( prefs?.sharedPreferences?.getInt("LOCK_MODE", 0) == R.id.pinlockradio ) {
+        else if ( prefs?.sharedPreferences?.getInt("LOCK_MODE", 0) == R.id.radio_button_pin ) {
             windowManager?.removeView(overlayLayout)
             val intent2 = Intent(this, PinLockActivityCD::class.java)
                 .putExtra("LOCK_MODE",2)

@@ -1,7 +1,7 @@
 package com.garlevio.disabletouchkids.Activities;
 
 import ui.ConsentStatusListener;
-import app.ui.InitAdsSdk;
+import app.ui.InitAdsSdkKt;
 
 import app.compat.TypedDelegate;
 
@@ -424,7 +424,7 @@ public final class SplashActivityCD extends BaseActivity {
         if (this.navigationStarted.getAndSet(true)) {
             return;
         }
-        Scopes.launch(Scopes.scopeOf(Dispatch.background), null, new InitAdsSdk(this, z, null), 3);
+        Scopes.launch(Scopes.scopeOf(Dispatch.background), null, (scope, continuation) -> InitAdsSdkKt.initAdsSdk(this, z, continuation), 3);
     }
 
 
