@@ -2,6 +2,8 @@ package com.garlevio.disabletouchkids.Activities;
 
 import ui.ConsentStatusListener;
 import app.ui.InitAdsSdkKt;
+import app.ui.SplashAdLoader;
+import app.ui.SplashFallbackHandler;
 
 import app.compat.TypedDelegate;
 
@@ -41,6 +43,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleKt;
 
 import com.google.android.gms.internal.ads.ur;
 import com.google.android.gms.internal.ads.yn;
@@ -94,6 +97,10 @@ public final class SplashActivityCD extends BaseActivity {
     public final AtomicBoolean navigationStarted = new AtomicBoolean(false);
     public AppOpenManagerSplash appOpenManager;
     public PreferenceStore prefs;
+    public static final int DEFAULT_VALUE = 0;
+    public static int STATE;
+    // The splash that is started and not yet stopped, for the timeout fallback.
+    private static SplashActivityCD shown;
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
@@ -264,6 +271,7 @@ public final class SplashActivityCD extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
+        shown = this;
         // Register for events; handler methods are looked up once per class and cached
         MessageBus messageBus = MessageBus.instance();
         if (AndroidDetector.isAndroidAvailable()) {
@@ -385,6 +393,9 @@ public final class SplashActivityCD extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
+        if (shown == this) {
+            shown = null;
+        }
         // Unregister for events if not already done
         MessageBus messageBus = MessageBus.instance();
         synchronized (messageBus) {
@@ -447,4 +458,26 @@ public final class SplashActivityCD extends BaseActivity {
 
     }
 
+
+    /** Fallback of the ad start-up: moves on if the splash is still showing. */
+    public static void onSplashTimeout() {
+        SplashActivityCD activity = shown;
+        if (activity != null && !activity.isFinishing()) {
+            activity.navigateToNextActivity("onSplashTimeout");
+        }
+    }
+
+    /** Ads are initialised: the app-open ad loads in this screen's lifecycle scope. */
+    public final void onMobileAdsInitialized() {
+        j5.w_2.k(lifecycleScope(), null, new SplashAdLoader(this, null), 3);
+    }
+
+    /** Without the test config the splash moves on at once. */
+    public final void splashFallbackHandler() {
+        j5.w_2.k(lifecycleScope(), null, new SplashFallbackHandler(this, null), 3);
+    }
+
+    private j5.v_2 lifecycleScope() {
+        return new j5.v_2(LifecycleKt.getCoroutineScope(getLifecycle()).getCoroutineContext());
+    }
 }

@@ -1,0 +1,7 @@
+package params;
+
+/**
+ * Parameters of a consent request; the app sends the defaults.
+ */
+public final class ConsentParams {
+}
