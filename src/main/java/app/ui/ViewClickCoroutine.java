@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls the stored function once with the stored view. This lets a click
  * handler run inside a coroutine scope.
  */
-public final class ViewClickCoroutine extends SuspendLambda implements Function2 {
+public final class ViewClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $function;
     public final View $view;
 
@@ -26,7 +26,7 @@ public final class ViewClickCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation b(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Builds a new instance bound to the given completion, carrying over the same function and
         // view.
         return new ViewClickCoroutine(this.$function, this.$view, completion);
@@ -35,7 +35,7 @@ public final class ViewClickCoroutine extends SuspendLambda implements Function2
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is only cast and is otherwise unused.
-        return ((ViewClickCoroutine) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewClickCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

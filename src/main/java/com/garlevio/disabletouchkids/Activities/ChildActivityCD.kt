@@ -54,12 +54,11 @@ class ChildActivityCD : g_2() {
     var unlocked: Boolean = false
     @JvmField var selectedMethod = 0
     @JvmField var decorView: View? = null
-    private lateinit var prefs: PreferenceStore
+    lateinit var prefs: PreferenceStore
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        var instance: ChildActivityCD? = null
-            private set
+        @JvmField var instance: ChildActivityCD? = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -122,12 +121,12 @@ class ChildActivityCD : g_2() {
         val displayMetrics = DisplayMetrics()
         windowManager?.defaultDisplay?.getMetrics(displayMetrics)
 
-        overlayBinding?.target?.layoutParams =
+        (overlayBinding?.target as? View)?.layoutParams =
             ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-        overlayBinding?.target?.requestLayout()
+        (overlayBinding?.target as? View)?.requestLayout()
 
         // The overlay must exist before the permission check below, which may attach it.
         overlayLayout = RelativeLayout(applicationContext).apply {
@@ -228,7 +227,7 @@ class ChildActivityCD : g_2() {
         if (prefs.sharedPreferences.getBoolean("Hint bubble for Unlock", true))  hintbox?.alpha = 1f
         else hintbox?.alpha = 1f
         hintbox?.setOnTouchListener(TapDragTouchListener(this))
-        overlayLayout.findViewById<View>(R.id.main_child_lay_he).setOnTouchListener(
+        overlayLayout.findViewById<View>(R.id.main_child_lay_he)?.setOnTouchListener(
             DragTouchListener(
                 this, talkButton,
                 hintbox, handler

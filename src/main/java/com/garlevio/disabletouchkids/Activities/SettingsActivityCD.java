@@ -159,7 +159,7 @@ public class SettingsActivityCD extends BaseActivity{
         setContentView(constraintLayout);
         this.bannerLoader = new K1_2(this);
         ActionHelper actionHelper = new ActionHelper(7, false);
-        actionHelper.owner = this;
+        actionHelper.activity = this;
         this.helper = actionHelper;
         PreferenceStore preferenceStore = new PreferenceStore(this, 5);
         this.prefs = preferenceStore;

@@ -1,0 +1,15 @@
+// Stand-in for material's SwipeDismissBehavior: its swipe direction (c) and which views it may
+// dismiss (r).
+package com.google.android.material.behavior;
+
+import android.view.View;
+
+public class SwipeDismissBehavior {
+    // 0 start to end, 1 end to start, 2 either way (the library's default).
+    public int c = 2;
+
+    // canSwipeDismissView: every view may be swiped away.
+    public boolean r(View view) {
+        return true;
+    }
+}
