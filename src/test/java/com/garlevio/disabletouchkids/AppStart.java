@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +25,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as a device would, with Robolectric as the host: it launches SplashActivityCD
  * (or the activity named by -Dstart.activity), runs the main looper, starts each activity the app
- * asks for, prints every screen reached with its visible texts and writes a PNG of the last one
- * to target/last-screen.png. Run it with the README's start command; it is not part of the tests.
+ * asks for, prints every screen reached with its visible texts and writes a PNG of each one to
+ * target/screens/ (the last one also to target/last-screen.png). Run it with the README's start
+ * command; it is not part of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +50,7 @@ public class AppStart {
                 Thread.sleep(50);
             }
         }
-        writePng(current, "target/last-screen.png");
+        writePng(current, new File("target/last-screen.png"));
     }
 
     private static Class<?> activityClass(String name) throws ClassNotFoundException {
@@ -63,7 +65,7 @@ public class AppStart {
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
+    private static Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,6 +75,9 @@ public class AppStart {
         for (String text : texts) {
             System.out.println("    " + text);
         }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        writePng(activity, new File(dir, (dir.list().length + 1) + "-" + cls.getSimpleName() + ".png"));
         return activity;
     }
 
@@ -91,7 +96,7 @@ public class AppStart {
         }
     }
 
-    private static void writePng(Activity activity, String path) throws Exception {
+    private static void writePng(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         if (root.getWidth() == 0) {
             root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -100,9 +105,9 @@ public class AppStart {
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Picture of " + activity.getClass().getSimpleName() + ": " + path);
+        System.out.println("    picture: " + file);
     }
 }
