@@ -241,7 +241,7 @@ public final class PatternLockHelper implements PatternListener, AH {
     }
 
     public void commit() throws IOException {
-        DiskCache.completeEdit((DiskCache) this.holder, this, false);
+        DiskCache.completeEdit((DiskCache) this.holder, this, true);
     }
 
     public CustomTabsLaunch buildLaunchParams() {
