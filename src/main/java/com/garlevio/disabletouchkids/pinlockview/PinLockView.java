@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Space;
 
 import app.guard.ControlClickListener;
 
@@ -47,7 +48,7 @@ public final class PinLockView extends LinearLayout {
             if (keys[i] >= 0) {
                 Button button = new Button(context);
                 button.setText(String.valueOf(keys[i]));
-                button.setTextSize(24);
+                button.setTextSize(20);
                 // The click listener unboxes the tag as the digit.
                 button.setTag(keys[i]);
                 button.setOnClickListener(new ControlClickListener(digits, 2));
@@ -55,12 +56,13 @@ public final class PinLockView extends LinearLayout {
             } else if (keys[i] == -2) {
                 Button delete = new Button(context);
                 delete.setText("DEL");
-                delete.setTextSize(20);
+                delete.setTextSize(16);
                 dotsCounter.adapter = new PinLockFragment(dotsCounter, delete);
                 delete.setOnClickListener(new ControlClickListener(dotsCounter.adapter, 1));
                 key = delete;
             } else {
-                key = new View(context);
+                // The empty place left of 0 takes no height of its own.
+                key = new Space(context);
             }
             row.addView(key, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
