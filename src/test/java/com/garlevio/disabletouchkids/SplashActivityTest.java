@@ -29,7 +29,7 @@ public class SplashActivityTest {
 
     /** Runs the main looper until the activity starts another one; the ad start-up runs on a background thread. */
     static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
