@@ -21,8 +21,8 @@ import video.NativeVideoCallbacks
 object NativeAdHelper {
 
     /**
-     * Shows loadedAd in frameLayout only while the activity is usable. Otherwise it keeps no
-     * reference to loadedAd and handles only the held ad.
+     * Shows loadedAd in frameLayout only while the activity is usable. Otherwise it destroys
+     * loadedAd and keeps the held ad.
      */
     fun onHomeNativeAdLoaded(activity: HomeActivityCD, frameLayout: FrameLayout, loadedAd: Jb) {
         if (!activity.isDestroyed && !activity.isFinishing && !activity.isChangingConfigurations) {
@@ -67,7 +67,7 @@ object NativeAdHelper {
             frameLayout.removeAllViews()
             frameLayout.addView(nativeAdView)
         } else {
-            NativeAdHolder.homeNativeAd?.e()
+            loadedAd.e()
         }
     }
 
@@ -88,7 +88,7 @@ object NativeAdHelper {
             // The container becomes visible only after the filled view is added.
             activity.runOnUiThread { frameLayout.visibility = View.VISIBLE }
         } else {
-            com.bumptech.glide.c.a_3?.e()
+            loadedAd.e()
         }
     }
 

@@ -422,7 +422,8 @@ public final class TypedDelegate implements r_2, O.d, I_2, G1_2, q_2, n1.q_2, vf
 		int swipeDirection;
 		SwipeDismissBehavior swipeDismissBehavior;
 		swipeDismissBehavior = (SwipeDismissBehavior) this.target;
-		// When r(view) is false, nothing moves and the method returns false.
+		// When r(view) is false, nothing moves and the method returns false. Otherwise the view
+		// slides out and the dismiss listener, if any, hears of it.
 		if (swipeDismissBehavior.r(view)) {
 			WeakHashMap weakHashMap = O.P_2.a;
 			// 1 while the layout direction is right to left, then the dismiss offset
@@ -439,6 +440,7 @@ public final class TypedDelegate implements r_2, O.d, I_2, G1_2, q_2, n1.q_2, vf
 			}
 			O.P_2.j(view, offset);
 			view.setAlpha(0);
+			if (swipeDismissBehavior.listener != null) swipeDismissBehavior.listener.onDismiss(view);
 			return true;
 		}
 		return false;

@@ -45,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 EmptyMidActivityCD h = (EmptyMidActivityCD) host;
                 if (h.handler != null) {
-                    h.handler.removeCallbacks(null);
+                    h.handler.removeCallbacksAndMessages(null);
                 }
                 h.finish();
                 // Called right after finish so the closing plays no transition animation.

@@ -17,6 +17,7 @@ import com.garlevio.disabletouchkids.Activities.*;
 import com.garlevio.disabletouchkids.LockActivities.PatternLockActivityCD;
 import com.garlevio.disabletouchkids.LockActivities.PinLockActivityCD;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -124,6 +126,16 @@ public class ChildLockTest {
     }
 
     @Test
+    public void destroyRemovesTheOverlay() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<ChildActivityCD> controller = Robolectric.buildActivity(ChildActivityCD.class).setup();
+        View overlay = controller.get().overlayLayout;
+        assertTrue(windows().contains(overlay));
+        controller.destroy();
+        assertFalse(windows().contains(overlay));
+    }
+
+    @Test
     public void withoutOverlayPermissionGoesHome() {
         ShadowSettings.setCanDrawOverlays(false);
         ChildActivityCD a = Robolectric.buildActivity(ChildActivityCD.class).setup().get();
@@ -142,7 +154,11 @@ public class ChildLockTest {
         assertTrue(u.isFinishing());
 
         EmptyMidActivityCD e = Robolectric.buildActivity(EmptyMidActivityCD.class).setup().get();
+        boolean[] ran = {false};
+        e.handler.postDelayed(() -> ran[0] = true, 1000);
         e.findViewById(R.id.empty_mid_root).performClick();
         assertTrue(e.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse("queued work is dropped on closing", ran[0]);
     }
 }

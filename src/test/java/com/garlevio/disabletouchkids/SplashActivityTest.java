@@ -48,6 +48,15 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void adsStartOnlyOnceConsentIsAnswered() {
+        SplashActivityCD splash = Robolectric.buildActivity(SplashActivityCD.class).create().get();
+        assertFalse("no ad start-up before the consent answer", splash.navigationStarted.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PreferenceStore.instance.canRequestAds());
+        assertTrue(splash.navigationStarted.get());
+    }
+
+    @Test
     public void firstRunMovesOnToTheIntroAndFromThereToTheStartScreen() throws Exception {
         SplashActivityCD splash = Robolectric.buildActivity(SplashActivityCD.class).setup().get();
         Intent next = nextStarted(splash);

@@ -7,12 +7,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonWriter;
 import android.view.ContentInfo;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.TypedDelegate;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -188,6 +191,17 @@ public class TypedDelegateTest {
         assertEquals("C b a d", texts(view));
         helper.dispatchRecyclerUpdate(new a_2(16, 0, 1));
         assertEquals(4, view.getChildCount());
+    }
+
+    @Test
+    public void accessibilityDismissSlidesTheViewOutAndTellsTheListener() {
+        SwipeDismissBehavior behavior = new SwipeDismissBehavior();
+        List<View> dismissed = new ArrayList<>();
+        behavior.listener = dismissed::add;
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        assertTrue(new TypedDelegate(behavior, 0).d(view));
+        assertEquals(0f, view.getAlpha(), 0f);
+        assertEquals(Arrays.asList(view), dismissed);
     }
 
     private static String texts(RecyclerView view) {

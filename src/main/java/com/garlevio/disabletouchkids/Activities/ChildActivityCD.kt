@@ -225,7 +225,7 @@ class ChildActivityCD : g_2() {
         }, 5000)
 
         if (prefs.sharedPreferences.getBoolean("Hint bubble for Unlock", true))  hintbox?.alpha = 1f
-        else hintbox?.alpha = 1f
+        else hintbox?.alpha = 0f
         hintbox?.setOnTouchListener(TapDragTouchListener(this))
         overlayLayout.findViewById<View>(R.id.main_child_lay_he)?.setOnTouchListener(
             DragTouchListener(
@@ -244,9 +244,11 @@ class ChildActivityCD : g_2() {
     }
 
     override fun onDestroy() {
-        // The static instance is cleared before super.onDestroy().
+        // The static instance is cleared and the overlay, still attached through the
+        // application's window manager, removed before super.onDestroy().
         unlocked = true
         instance = null
+        if (overlayLayout.parent != null) windowManager.removeView(overlayLayout)
         super.onDestroy()
     }
 

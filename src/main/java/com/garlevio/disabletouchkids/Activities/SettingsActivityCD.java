@@ -187,6 +187,8 @@ public class SettingsActivityCD extends BaseActivity{
         ((TextView) this.views.secondItem).setOnClickListener(new SettingsClickListener(this, 2));
         ((TextView) this.views.thirdItem).setOnClickListener(new SettingsClickListener(this, 3));
         ((SwitchCompat) this.views.vibrationSwitch).setOnCheckedChangeListener(new VibrationSwitchListener(this));
+        ((SwitchCompat) this.views.floatingButtonSwitch).setOnCheckedChangeListener(
+                (button, checked) -> this.prefs.putBoolean("floatingButton", checked));
         ((TextView) this.views.seventhItem).setOnClickListener(new SettingsClickListener(this, 4));
         ((TextView) this.views.fifthItem).setOnClickListener(new SettingsClickListener(this, 5));
         ((TextView) this.views.firstItem).setOnClickListener(new SettingsClickListener(this, 6));

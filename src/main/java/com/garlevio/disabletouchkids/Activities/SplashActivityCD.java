@@ -133,10 +133,6 @@ public final class SplashActivityCD extends BaseActivity {
                             AppOpenManagerSplash appOpenManagerSplash = new AppOpenManagerSplash();
                             this.appOpenManager = appOpenManagerSplash;
                             appOpenManagerSplash.hostActivity = this;
-                            // Marks ads as started. Only this first call per activity instance
-                            // runs. The later call after consent returns at once because the flag
-                            // is already set.
-                            initializeAds(true);
                             Context applicationContext = getApplicationContext();
                             // One shared store, created on first use from the application context
                             // so it does not hold this activity.
