@@ -5,13 +5,15 @@ package W;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 public class H_2 {
     public static final Set<String> y = new LinkedHashSet<>();
     public static final Object z = new Object();
 
-    public final a5.a_2 q;
+    public final Function0<?> q;
 
-    public H_2(a5.a_2 produceFile) {
+    public H_2(Function0<?> produceFile) {
         this.q = produceFile;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataStore's preferencesDataStoreFile lambda (minified): i() is the file of the
+// Stand-in for DataStore's preferencesDataStoreFile lambda (minified): invoke() is the file of the
 // named Preferences DataStore, files/datastore/<name>.preferences_pb.
 package Y;
 
@@ -6,7 +6,9 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class b_2 implements a5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class b_2 implements Function0<Object> {
     public final Context context;
     public final String name;
 
@@ -16,7 +18,7 @@ public final class b_2 implements a5.a_2 {
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
     }
 }

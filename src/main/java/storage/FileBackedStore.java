@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,7 +27,7 @@ public class FileBackedStore extends W.H_2 {
     public final MutableStateFlow<Object> stateFlow = StateFlowKt.MutableStateFlow(null);
     private final Lazy<Object> file = LazyKt.lazy(new LazyValueProvider(this, 4));
 
-    public FileBackedStore(a5.a_2 produceFile, CoroutineScope scope) {
+    public FileBackedStore(Function0<?> produceFile, CoroutineScope scope) {
         super(produceFile);
         Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {

@@ -66,7 +66,9 @@ import org.json.JSONObject;
 import q1.i_2;
 import q1.j_2;
 
-import u5.k_2;
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One class serves many interfaces. The constructor's type code decides what target holds, and
@@ -193,12 +195,12 @@ public final class TypedDelegate implements r_2, O.d, I_2, G1_2, q_2, n1.q_2, vf
         Exception e = task.e();
         if (e == null) {
             if (task.d) {
-                ((j5.g_2)this.target).p(null);
+                ((CancellableContinuation) this.target).cancel(null);
             } else {
-                ((j5.g_2)this.target).g(task.f());
+                ((CancellableContinuation) this.target).resumeWith(task.f());
             }
         } else {
-            ((j5.g_2)this.target).g(k_2.d(e));
+            ((CancellableContinuation) this.target).resumeWith(ResultKt.createFailure(e));
         }
     }
 

@@ -11,9 +11,15 @@ import android.widget.Toast;
 
 import com.garlevio.disabletouchkids.Activities.HomeActivityCD;
 
-import j5.U_2;
-import j5.V_2;
-import j5.d0_2;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 // `kind` 0 restarts the click job of the home screen; 1 saves the secret question answer.
 public final class DialogClickHandler implements View.OnClickListener {
@@ -27,8 +33,8 @@ public final class DialogClickHandler implements View.OnClickListener {
     public final Object dialog;
     public final Object listener;
 
-    public DialogClickHandler(b5.n_2 startJob, j5.v_2 coroutineScope,
-                                 HomeActivityCD activity, a5.l_2 block) {
+    public DialogClickHandler(Ref.ObjectRef startJob, CoroutineScope coroutineScope,
+                                 HomeActivityCD activity, Function1 block) {
         kind = 0;
         input = startJob;
         prefs = coroutineScope;
@@ -49,21 +55,20 @@ public final class DialogClickHandler implements View.OnClickListener {
     public void onClick(View it) {
         switch (kind) {
             case 0: {
-                b5.n_2 startJob = (b5.n_2) input;
-                j5.v_2 coroutineScope = (j5.v_2) prefs;
+                Ref.ObjectRef startJob = (Ref.ObjectRef) input;
+                CoroutineScope coroutineScope = (CoroutineScope) prefs;
                 HomeActivityCD activity = (HomeActivityCD) dialog;
-                a5.l_2 block = (a5.l_2) listener;
-                // Any earlier job in startJob.q is dealt with before the field is overwritten, so
-                // each click replaces the previous job.
-                U_2 job = (U_2) startJob.q;
+                Function1 block = (Function1) listener;
+                // Any earlier job in startJob.element is cancelled before the field is overwritten,
+                // so each click replaces the previous job.
+                Job job = (Job) startJob.element;
                 if (job != null) {
-                    d0_2 jobSupport = (d0_2) job;
-                    jobSupport.o(new V_2(jobSupport.q(), null, jobSupport));
+                    job.cancel((CancellationException) null);
                 }
                 // The clicked view is handed to the coroutine so the action knows which view
                 // started it.
-                startJob.q = j5.w_2.k(
-                        coroutineScope, null, new ClickActionCoroutine(activity, block, it, null), 3);
+                startJob.element = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new ClickActionCoroutine(activity, block, it, null));
                 break;
             }
             default: {

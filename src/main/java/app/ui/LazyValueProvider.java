@@ -14,10 +14,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.textview.MaterialTextView;
 import com.garlevio.disabletouchkids.Activities.HomeActivityCD;
 import com.garlevio.disabletouchkids.Activities.PremiumActivity;
 import com.garlevio.disabletouchkids.Activities.StartScreenActivity;
@@ -26,9 +25,13 @@ import com.garlevio.disabletouchkids.Activities.TapSelectionActivity;
 import java.io.File;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 // `kind` selects the value produced: a view binding for one of the activities, a checked
 // DataStore file, or a wrapper around a DataStore.
-public final class LazyValueProvider extends b5.i_2 implements a5.a_2 {
+public final class LazyValueProvider extends Lambda implements Function0 {
     /**
      * Kinds 0 to 3 inflate an activity layout and check its children; 4 registers a DataStore
      * file, 5 checks a Preferences file name, any other kind wraps the host. The host must match
@@ -44,7 +47,7 @@ public final class LazyValueProvider extends b5.i_2 implements a5.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Inflated without a parent and not attached; the root must be a ConstraintLayout
@@ -56,40 +59,40 @@ public final class LazyValueProvider extends b5.i_2 implements a5.a_2 {
                 // Every required child is looked up in turn; the first missing one is reported.
                 lookup: {
                     missingId = 2131361898;
-                    FrameLayout frameLayout = (FrameLayout) M2.a_2.f(view, missingId);
+                    FrameLayout frameLayout = ViewBindings.findChildViewById(view, missingId);
                     if (frameLayout == null) break lookup;
                     missingId = 2131361934;
-                    ImageView imageView = (ImageView) M2.a_2.f(view, missingId);
+                    ImageView imageView = ViewBindings.findChildViewById(view, missingId);
                     if (imageView == null) break lookup;
                     missingId = 2131361923;
-                    MaterialCardView firstCard = (MaterialCardView) M2.a_2.f(view, missingId);
+                    MaterialCardView firstCard = ViewBindings.findChildViewById(view, missingId);
                     if (firstCard == null) break lookup;
                     missingId = 2131361941;
                     // Some children are only checked, not kept; removing them from the layout
                     // still makes this throw.
-                    if ((ShapeableImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131361999;
-                    MaterialCardView secondCard = (MaterialCardView) M2.a_2.f(view, missingId);
+                    MaterialCardView secondCard = ViewBindings.findChildViewById(view, missingId);
                     if (secondCard == null) break lookup;
                     missingId = 2131362000;
-                    MaterialCardView thirdCard = (MaterialCardView) M2.a_2.f(view, missingId);
+                    MaterialCardView thirdCard = ViewBindings.findChildViewById(view, missingId);
                     if (thirdCard == null) break lookup;
                     missingId = 2131362109;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362119;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362127;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362176;
-                    if ((MaterialTextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362177;
-                    if ((MaterialTextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362442;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362443;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362445;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     // Only the views kept in locals reach the binding; the rest were checked for
                     // presence alone.
                     return new ActivityBinding((ConstraintLayout) view, frameLayout, imageView, firstCard,
@@ -107,61 +110,61 @@ public final class LazyValueProvider extends b5.i_2 implements a5.a_2 {
                 int missingId;
                 lookup: {
                     missingId = 2131361954;
-                    MaterialCardView firstCard = (MaterialCardView) M2.a_2.f(view, missingId);
+                    MaterialCardView firstCard = ViewBindings.findChildViewById(view, missingId);
                     if (firstCard == null) break lookup;
                     missingId = 2131361957;
-                    MaterialCardView secondCard = (MaterialCardView) M2.a_2.f(view, missingId);
+                    MaterialCardView secondCard = ViewBindings.findChildViewById(view, missingId);
                     if (secondCard == null) break lookup;
                     missingId = 2131362118;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362121;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362122;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362123;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362124;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362125;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362145;
-                    ImageView firstImage = (ImageView) M2.a_2.f(view, missingId);
+                    ImageView firstImage = ViewBindings.findChildViewById(view, missingId);
                     if (firstImage == null) break lookup;
                     missingId = 2131362146;
-                    ImageView secondImage = (ImageView) M2.a_2.f(view, missingId);
+                    ImageView secondImage = ViewBindings.findChildViewById(view, missingId);
                     if (secondImage == null) break lookup;
                     missingId = 2131362147;
-                    ImageView thirdImage = (ImageView) M2.a_2.f(view, missingId);
+                    ImageView thirdImage = ViewBindings.findChildViewById(view, missingId);
                     if (thirdImage == null) break lookup;
                     missingId = 2131362175;
-                    if ((MaterialCardView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362417;
-                    TextView firstText = (TextView) M2.a_2.f(view, missingId);
+                    TextView firstText = ViewBindings.findChildViewById(view, missingId);
                     if (firstText == null) break lookup;
                     missingId = 2131362430;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362431;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362432;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362433;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362435;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362436;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362437;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362438;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362439;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362440;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362441;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362497;
-                    TextView secondText = (TextView) M2.a_2.f(view, missingId);
+                    TextView secondText = ViewBindings.findChildViewById(view, missingId);
                     if (secondText == null) break lookup;
                     return new PremiumBinding((ConstraintLayout) view, firstCard, secondCard, firstImage,
                             secondImage, thirdImage, firstText, secondText);
@@ -174,36 +177,36 @@ public final class LazyValueProvider extends b5.i_2 implements a5.a_2 {
                 int missingId;
                 lookup: {
                     missingId = 2131361924;
-                    MaterialCardView firstCard = (MaterialCardView) M2.a_2.f(view, missingId);
+                    MaterialCardView firstCard = ViewBindings.findChildViewById(view, missingId);
                     if (firstCard == null) break lookup;
                     missingId = 2131361955;
-                    MaterialCardView secondCard = (MaterialCardView) M2.a_2.f(view, missingId);
+                    MaterialCardView secondCard = ViewBindings.findChildViewById(view, missingId);
                     if (secondCard == null) break lookup;
                     missingId = 2131361956;
-                    MaterialCardView thirdCard = (MaterialCardView) M2.a_2.f(view, missingId);
+                    MaterialCardView thirdCard = ViewBindings.findChildViewById(view, missingId);
                     if (thirdCard == null) break lookup;
                     missingId = 2131362037;
                     // Kept as a plain View, so any view type with this id passes.
-                    View plainView = M2.a_2.f(view, missingId);
+                    View plainView = ViewBindings.findChildViewById(view, missingId);
                     if (plainView == null) break lookup;
                     missingId = 2131362109;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362123;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362126;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362128;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362179;
-                    if ((MaterialTextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362442;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362443;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362444;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362475;
-                    FrameLayout frameLayout = (FrameLayout) M2.a_2.f(view, missingId);
+                    FrameLayout frameLayout = ViewBindings.findChildViewById(view, missingId);
                     if (frameLayout == null) break lookup;
                     return new StartScreenBinding((ConstraintLayout) view, firstCard, secondCard, thirdCard,
                             plainView, frameLayout);
@@ -218,31 +221,31 @@ public final class LazyValueProvider extends b5.i_2 implements a5.a_2 {
                 int missingId;
                 lookup: {
                     missingId = 2131361919;
-                    ImageView imageView = (ImageView) M2.a_2.f(view, missingId);
+                    ImageView imageView = ViewBindings.findChildViewById(view, missingId);
                     if (imageView == null) break lookup;
                     missingId = 2131362129;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362130;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362131;
-                    if ((ImageView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362390;
-                    SwitchCompat firstSwitch = (SwitchCompat) M2.a_2.f(view, missingId);
+                    SwitchCompat firstSwitch = ViewBindings.findChildViewById(view, missingId);
                     if (firstSwitch == null) break lookup;
                     missingId = 2131362393;
-                    SwitchCompat secondSwitch = (SwitchCompat) M2.a_2.f(view, missingId);
+                    SwitchCompat secondSwitch = ViewBindings.findChildViewById(view, missingId);
                     if (secondSwitch == null) break lookup;
                     missingId = 2131362394;
-                    SwitchCompat thirdSwitch = (SwitchCompat) M2.a_2.f(view, missingId);
+                    SwitchCompat thirdSwitch = ViewBindings.findChildViewById(view, missingId);
                     if (thirdSwitch == null) break lookup;
                     missingId = 2131362427;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362428;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362429;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     missingId = 2131362446;
-                    if ((TextView) M2.a_2.f(view, missingId) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     return new TapSelectionBinding((ConstraintLayout) view, imageView, firstSwitch,
                             secondSwitch, thirdSwitch);
                 }
@@ -252,7 +255,7 @@ public final class LazyValueProvider extends b5.i_2 implements a5.a_2 {
             case 4: {
                 // The absolute path is the key, so two File objects for the same path collide even
                 // if built differently.
-                File file = (File) ((H_2) host).q.i();
+                File file = (File) ((H_2) host).q.invoke();
                 String absolutePath = file.getAbsolutePath();
                 // The contains check and the add share one lock, so two concurrent calls for one
                 // path cannot both pass.
@@ -269,11 +272,11 @@ public final class LazyValueProvider extends b5.i_2 implements a5.a_2 {
                 return file;
             }
             case 5: {
-                File file = (File) ((Y.b_2) host).i();
+                File file = (File) ((Y.b_2) host).invoke();
                 String name = file.getName();
                 // The file is returned unchanged only when the check on its name yields
                 // "preferences_pb"; any other result throws IllegalStateException naming the file.
-                if (!h5.k_2.U(name, "").equals("preferences_pb")) {
+                if (!StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                     throw new IllegalStateException(("File extension for file: " + file
                             + " does not match required extension for Preferences file: preferences_pb").toString());
                 }

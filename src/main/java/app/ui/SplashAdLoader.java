@@ -10,21 +10,28 @@ import com.google.android.gms.internal.ads.p6;
 import com.garlevio.disabletouchkids.Activities.SplashActivityCD;
 import com.garlevio.disabletouchkids.AppOpenManager.AppOpenManagerSplash;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each run first tries to start a splash ad load. When the activity has no app-open manager,
  * navigation goes ahead at once with the reason "run AD_FAILED".
  */
-public final class SplashAdLoader extends U4.g_2 implements a5.p_2 {
+public final class SplashAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SplashActivityCD activity;
 
-    public SplashAdLoader(SplashActivityCD splashActivityCD, S4.d completion) {
+    public SplashAdLoader(SplashActivityCD splashActivityCD, Continuation completion) {
         super(2, completion);
         this.activity = splashActivityCD;
     }
 
     @Override
-    public final S4.d b(S4.d completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // A new instance is created for every call, so the scope stored here is never shared
         // between runs.
         SplashAdLoader loader = new SplashAdLoader(activity, completion);
@@ -33,19 +40,19 @@ public final class SplashAdLoader extends U4.g_2 implements a5.p_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        j5.v_2 scope = (j5.v_2) p1;
-        return ((SplashAdLoader)b((S4.d) p2, scope)).m(Q4.h_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        return ((SplashAdLoader) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object object) {
-        u5.k_2.o(object);
-        j5.v_2 scope = (j5.v_2) this.scope;
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         SplashActivityCD activity = this.activity;
         AppOpenManagerSplash appOpenManagerSplash = activity.appOpenManager;
-        Q4.h_2 unit = Q4.h_2.a;
-        Q4.h_2 result;
+        Unit unit = Unit.INSTANCE;
+        Unit result;
         // This block always sets isLoadingAd, even when the current activity is not the splash
         // screen and no load was started.
         if (appOpenManagerSplash != null) {

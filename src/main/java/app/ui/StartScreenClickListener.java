@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.internal.measurement.K1_2;
 import com.garlevio.disabletouchkids.Activities.SettingsActivityCD;
 import com.garlevio.disabletouchkids.Activities.StartScreenActivity;
@@ -34,7 +36,7 @@ public final class StartScreenClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Result 0 uses the manager directly. Any other result asks for the permission
                     // and returns without using the manager.
-                    if (E.g_2.a(startScreenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (ContextCompat.checkSelfPermission(startScreenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
                         ContextWrapper context = K1_2.x;
                         if (context != null) {
                             // The shared K1_2.w instance is created lazily from the static

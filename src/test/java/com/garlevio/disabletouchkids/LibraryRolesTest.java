@@ -50,7 +50,7 @@ public class LibraryRolesTest {
     public void oneActiveStorePerFile() {
         Application app = RuntimeEnvironment.getApplication();
         Y.b_2 produce = new Y.b_2(app, "roles");
-        File file = (File) new LazyValueProvider(produce, 5).i();
+        File file = (File) new LazyValueProvider(produce, 5).invoke();
         assertEquals("roles.preferences_pb", file.getName());
 
         CompletableJob firstJob = JobKt.Job(null);

@@ -11,6 +11,8 @@ import app.ui.HomeButtonHandler;
 import app.ui.LazyValueProvider;
 import base.BaseActivity;
 import databinding.ActivityBinding;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import storage.PreferenceStore;
 
 /**
@@ -32,11 +34,11 @@ public final class HomeActivityCD extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         self = this;
-        binding = (ActivityBinding) new LazyValueProvider(this, 0).i();
+        binding = (ActivityBinding) new LazyValueProvider(this, 0).invoke();
         setContentView(binding.root);
         preferenceStore = new PreferenceStore(this, 5);
         helper = preferenceStore;
-        j5.v_2 scope = new j5.v_2(LifecycleKt.getCoroutineScope(getLifecycle()).getCoroutineContext());
+        CoroutineScope scope = LifecycleKt.getCoroutineScope(getLifecycle());
         onClick(binding.firstCard, scope, new HomeButtonHandler(this, 0));
         onClick(binding.secondCard, scope, new HomeButtonHandler(this, 1));
         onClick(binding.thirdCard, scope, new HomeButtonHandler(this, 2));
@@ -47,8 +49,7 @@ public final class HomeActivityCD extends BaseActivity {
     }
 
     // Each card keeps its own job: a tap cancels the card's pending one and starts a new one.
-    private void onClick(View card, j5.v_2 scope, HomeButtonHandler action) {
-        a5.l_2 block = action::invoke;
-        card.setOnClickListener(new DialogClickHandler(new b5.n_2(), scope, this, block));
+    private void onClick(View card, CoroutineScope scope, HomeButtonHandler action) {
+        card.setOnClickListener(new DialogClickHandler(new Ref.ObjectRef(), scope, this, action));
     }
 }

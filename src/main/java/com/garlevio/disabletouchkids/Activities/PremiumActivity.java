@@ -22,7 +22,7 @@ public class PremiumActivity extends BaseActivity {
 
     public final PremiumBinding getBinding() {
         if (binding == null) {
-            binding = (PremiumBinding) new LazyValueProvider(this, 1).i();
+            binding = (PremiumBinding) new LazyValueProvider(this, 1).invoke();
         }
         return binding;
     }

@@ -15,7 +15,7 @@ import errors.SubscriptionException;
 
 import loaders.LoaderCallback;
 
-import widgets.Hashing;
+import androidx.viewbinding.ViewBindings;
 
 import tasks.ConsentRequestTask;
 
@@ -38,9 +38,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleKt;
@@ -49,7 +47,6 @@ import com.google.android.gms.internal.ads.ur;
 import com.google.android.gms.internal.ads.yn;
 import com.google.android.gms.internal.measurement.K1_2;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 import com.garlevio.disabletouchkids.AppOpenManager.AppOpenManagerSplash;
 import com.garlevio.disabletouchkids.R;
 
@@ -57,8 +54,11 @@ import adrequest.AdRequestSpec;
 
 import base.BaseActivity;
 
-import async.Dispatch;
-import async.Scopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import events.AppOpenEvent;
 
@@ -113,17 +113,17 @@ public final class SplashActivityCD extends BaseActivity {
         // i always holds the id of the view being checked. If a lookup fails, the exception at the
         // end names the first missing view.
         int i = R.id.btn_exit;
-        MaterialButton materialButton = (MaterialButton) Hashing.findView(inflate, R.id.btn_exit);
+        MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.btn_exit);
         if (materialButton != null) {
             i = R.id.logo_appCompat_imageView;
-            if (((ImageView) Hashing.findView(inflate, R.id.logo_appCompat_imageView)) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.logo_appCompat_imageView) != null) {
                 i = R.id.mcvLogo;
-                if (((MaterialCardView) Hashing.findView(inflate, R.id.mcvLogo)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.mcvLogo) != null) {
                     i = R.id.pgLoading;
-                    ProgressBar progressBar = (ProgressBar) Hashing.findView(inflate, R.id.pgLoading);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.pgLoading);
                     if (progressBar != null) {
                         i = R.id.textView;
-                        if (((TextView) Hashing.findView(inflate, R.id.textView)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.textView) != null) {
                             this.binding = new ur((ConstraintLayout) inflate, materialButton, progressBar, 3, false);
                             // -1 in both dimensions is MATCH_PARENT, so the decor view fills the
                             // window.
@@ -431,7 +431,8 @@ public final class SplashActivityCD extends BaseActivity {
         if (this.navigationStarted.getAndSet(true)) {
             return;
         }
-        Scopes.launch(Scopes.scopeOf(Dispatch.background), null, (scope, continuation) -> InitAdsSdkKt.initAdsSdk(this, z, continuation), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> InitAdsSdkKt.initAdsSdk(this, z, continuation));
     }
 
 
@@ -465,15 +466,13 @@ public final class SplashActivityCD extends BaseActivity {
 
     /** Ads are initialised: the app-open ad loads in this screen's lifecycle scope. */
     public final void onMobileAdsInitialized() {
-        j5.w_2.k(lifecycleScope(), null, new SplashAdLoader(this, null), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SplashAdLoader(this, null));
     }
 
     /** Without the test config the splash moves on at once. */
     public final void splashFallbackHandler() {
-        j5.w_2.k(lifecycleScope(), null, new SplashFallbackHandler(this, null), 3);
-    }
-
-    private j5.v_2 lifecycleScope() {
-        return new j5.v_2(LifecycleKt.getCoroutineScope(getLifecycle()).getCoroutineContext());
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SplashFallbackHandler(this, null));
     }
 }

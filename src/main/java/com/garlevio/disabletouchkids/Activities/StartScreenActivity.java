@@ -33,7 +33,7 @@ public class StartScreenActivity extends BaseActivity {
 
     public final StartScreenBinding getBinding() {
         if (binding == null) {
-            binding = (StartScreenBinding) new LazyValueProvider(this, 2).i();
+            binding = (StartScreenBinding) new LazyValueProvider(this, 2).invoke();
         }
         return binding;
     }

@@ -23,7 +23,7 @@ public class TapSelectionActivity extends BaseActivity {
 
     public final TapSelectionBinding getBinding() {
         if (binding == null) {
-            binding = (TapSelectionBinding) new LazyValueProvider(this, 3).i();
+            binding = (TapSelectionBinding) new LazyValueProvider(this, 3).invoke();
         }
         return binding;
     }
