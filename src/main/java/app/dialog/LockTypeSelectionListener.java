@@ -73,7 +73,7 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
                 PreferenceStore homePrefs = home.preferenceStore;
                 Intrinsics.checkNotNull(homePrefs);
                 // Passkey needs no setup, so its LOCK_MODE is saved at once.
-                homePrefs.putInt("LOCK_MODE", 2131362256);
+                homePrefs.putInt("LOCK_MODE", R.id.radio_button_none);
 
                 dialog.dismiss();
             } else if (conditionNumber == R.id.radio_button_pattern) {
@@ -88,7 +88,7 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
                 } else {
                     PreferenceStore currentPrefs = home.preferenceStore;
                     Intrinsics.checkNotNull(currentPrefs);
-                    currentPrefs.putInt("LOCK_MODE", 2131362287);
+                    currentPrefs.putInt("LOCK_MODE", R.id.radio_button_pattern);
                 }
 
                 dialog.dismiss();
@@ -104,7 +104,7 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
                 } else {
                     PreferenceStore currentPrefs = home.preferenceStore;
                     Intrinsics.checkNotNull(currentPrefs);
-                    currentPrefs.putInt("LOCK_MODE", 2131362292);
+                    currentPrefs.putInt("LOCK_MODE", R.id.radio_button_pin);
                 }
 
                 dialog.dismiss();

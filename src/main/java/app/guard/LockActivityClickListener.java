@@ -7,6 +7,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.garlevio.disabletouchkids.LockActivities.PatternLockActivityCD;
+import com.garlevio.disabletouchkids.R;
 
 import viewholders.PinViewHolder;
 
@@ -39,7 +40,7 @@ public final class LockActivityClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(patternLockActivityCD, "this$0");
         // Only kind 0 reaches this point, because it falls out of the switch. The dialog text
         // comes from a string resource, and a PinViewHolder built with argument 3 backs it.
-        String string = patternLockActivityCD.getApplicationContext().getString(2131886352);
+        String string = patternLockActivityCD.getApplicationContext().getString(R.string.unlock_with_secret_question);
         DialogHelper.show(patternLockActivityCD, string, new PinViewHolder(patternLockActivityCD, 3));
     }
 }

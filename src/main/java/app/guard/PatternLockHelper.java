@@ -55,6 +55,7 @@ import com.google.android.gms.internal.ads.yH;
 import com.google.android.gms.internal.measurement.Q1_2;
 import com.garlevio.disabletouchkids.Activities.StartScreenActivity;
 import com.garlevio.disabletouchkids.LockActivities.PatternLockActivityCD;
+import com.garlevio.disabletouchkids.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -186,7 +187,7 @@ public final class PatternLockHelper implements PatternListener, AH {
             prefs2.putBoolean("IS_PATTERN_SET", true);
             PreferenceStore preferenceStore = activity.prefs;
             Intrinsics.checkNotNull(preferenceStore);
-            preferenceStore.putInt("LOCK_MODE", 2131362287);
+            preferenceStore.putInt("LOCK_MODE", R.id.radio_button_pattern);
             Toast.makeText(ctx, "Pattern Set", 0).show();
             Intent intent = new Intent(ctx, StartScreenActivity.class);
             intent.putExtra("isFromPatternLockActivity", true);

@@ -23,6 +23,7 @@ import com.garlevio.disabletouchkids.Activities.StartScreenActivity;
 import com.garlevio.disabletouchkids.Activities.TapSelectionActivity;
 import com.garlevio.disabletouchkids.Activities.UnlockActivityCD;
 import com.garlevio.disabletouchkids.LockActivities.PinLockActivityCD;
+import com.garlevio.disabletouchkids.R;
 
 // `action` selects which click behaviour runs; `host` is the object it acts on.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -110,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 PinLockActivityCD h = (PinLockActivityCD) host;
                 DialogHelper.showDialog(h,
-                        h.getApplicationContext().getString(2131886352),
+                        h.getApplicationContext().getString(R.string.unlock_with_secret_question),
                         new ActionCallback(h, 4));
                 break;
             }

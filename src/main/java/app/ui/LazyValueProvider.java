@@ -21,6 +21,7 @@ import com.garlevio.disabletouchkids.Activities.HomeActivityCD;
 import com.garlevio.disabletouchkids.Activities.PremiumActivity;
 import com.garlevio.disabletouchkids.Activities.StartScreenActivity;
 import com.garlevio.disabletouchkids.Activities.TapSelectionActivity;
+import com.garlevio.disabletouchkids.R;
 
 import java.io.File;
 import java.util.Set;
@@ -52,46 +53,46 @@ public final class LazyValueProvider extends Lambda implements Function0 {
             case 0: {
                 // Inflated without a parent and not attached; the root must be a ConstraintLayout
                 // or the cast when building the binding fails.
-                View view = ((HomeActivityCD) host).getLayoutInflater().inflate(2131558431, null, false);
+                View view = ((HomeActivityCD) host).getLayoutInflater().inflate(R.layout.activity_home_dh, null, false);
                 // Set before each lookup, so after a break it holds the id that was not found and
                 // the exception can name it.
                 int missingId;
                 // Every required child is looked up in turn; the first missing one is reported.
                 lookup: {
-                    missingId = 2131361898;
+                    missingId = R.id.ad_frame;
                     FrameLayout frameLayout = ViewBindings.findChildViewById(view, missingId);
                     if (frameLayout == null) break lookup;
-                    missingId = 2131361934;
+                    missingId = R.id.home_settings_icon;
                     ImageView imageView = ViewBindings.findChildViewById(view, missingId);
                     if (imageView == null) break lookup;
-                    missingId = 2131361923;
+                    missingId = R.id.card_child_lock;
                     MaterialCardView firstCard = ViewBindings.findChildViewById(view, missingId);
                     if (firstCard == null) break lookup;
-                    missingId = 2131361941;
+                    missingId = R.id.home_banner_image;
                     // Some children are only checked, not kept; removing them from the layout
                     // still makes this throw.
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131361999;
+                    missingId = R.id.card_how_to;
                     MaterialCardView secondCard = ViewBindings.findChildViewById(view, missingId);
                     if (secondCard == null) break lookup;
-                    missingId = 2131362000;
+                    missingId = R.id.card_set_lock;
                     MaterialCardView thirdCard = ViewBindings.findChildViewById(view, missingId);
                     if (thirdCard == null) break lookup;
-                    missingId = 2131362109;
+                    missingId = R.id.icon_app_logo;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362119;
+                    missingId = R.id.icon_child_lock;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362127;
+                    missingId = R.id.icon_how_to;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362176;
+                    missingId = R.id.mtv_home_title;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362177;
+                    missingId = R.id.mtv_home_subtitle;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362442;
+                    missingId = R.id.text_card_1;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362443;
+                    missingId = R.id.text_card_2;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362445;
+                    missingId = R.id.text_card_4;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     // Only the views kept in locals reach the binding; the rest were checked for
                     // presence alone.
@@ -106,64 +107,64 @@ public final class LazyValueProvider extends Lambda implements Function0 {
             case 1: {
                 // Same pattern as kind 0: every listed id must be present, and only some are
                 // stored in PremiumBinding.
-                View view = ((PremiumActivity) host).getLayoutInflater().inflate(2131558434, null, false);
+                View view = ((PremiumActivity) host).getLayoutInflater().inflate(R.layout.activity_premium, null, false);
                 int missingId;
                 lookup: {
-                    missingId = 2131361954;
+                    missingId = R.id.card_plan_monthly;
                     MaterialCardView firstCard = ViewBindings.findChildViewById(view, missingId);
                     if (firstCard == null) break lookup;
-                    missingId = 2131361957;
+                    missingId = R.id.card_plan_yearly;
                     MaterialCardView secondCard = ViewBindings.findChildViewById(view, missingId);
                     if (secondCard == null) break lookup;
-                    missingId = 2131362118;
+                    missingId = R.id.icon_premium_crown;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362121;
+                    missingId = R.id.icon_feature_ads;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362122;
+                    missingId = R.id.icon_feature_lock;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362123;
+                    missingId = R.id.icon_feature_premium;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362124;
+                    missingId = R.id.icon_feature_support;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362125;
+                    missingId = R.id.icon_feature_updates;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362145;
+                    missingId = R.id.image_check_monthly;
                     ImageView firstImage = ViewBindings.findChildViewById(view, missingId);
                     if (firstImage == null) break lookup;
-                    missingId = 2131362146;
+                    missingId = R.id.image_check_yearly;
                     ImageView secondImage = ViewBindings.findChildViewById(view, missingId);
                     if (secondImage == null) break lookup;
-                    missingId = 2131362147;
+                    missingId = R.id.image_close;
                     ImageView thirdImage = ViewBindings.findChildViewById(view, missingId);
                     if (thirdImage == null) break lookup;
-                    missingId = 2131362175;
+                    missingId = R.id.mcv_premium_features;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362417;
+                    missingId = R.id.text_links;
                     TextView firstText = ViewBindings.findChildViewById(view, missingId);
                     if (firstText == null) break lookup;
-                    missingId = 2131362430;
+                    missingId = R.id.text_plan_monthly;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362431;
+                    missingId = R.id.text_plan_monthly_price;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362432;
+                    missingId = R.id.text_plan_yearly;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362433;
+                    missingId = R.id.text_plan_yearly_price;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362435;
+                    missingId = R.id.text_premium_feature_1;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362436;
+                    missingId = R.id.text_premium_feature_2;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362437;
+                    missingId = R.id.text_premium_feature_3;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362438;
+                    missingId = R.id.text_premium_feature_4;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362439;
+                    missingId = R.id.text_premium_feature_5;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362440;
+                    missingId = R.id.text_premium_subtitle;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362441;
+                    missingId = R.id.text_premium_title;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362497;
+                    missingId = R.id.tv_policy_links;
                     TextView secondText = ViewBindings.findChildViewById(view, missingId);
                     if (secondText == null) break lookup;
                     return new PremiumBinding((ConstraintLayout) view, firstCard, secondCard, firstImage,
@@ -173,39 +174,39 @@ public final class LazyValueProvider extends Lambda implements Function0 {
                         .concat(view.getResources().getResourceName(missingId)));
             }
             case 2: {
-                View view = ((StartScreenActivity) host).getLayoutInflater().inflate(2131558432, null, false);
+                View view = ((StartScreenActivity) host).getLayoutInflater().inflate(R.layout.activity_start_screen, null, false);
                 int missingId;
                 lookup: {
-                    missingId = 2131361924;
+                    missingId = R.id.card_go_premium;
                     MaterialCardView firstCard = ViewBindings.findChildViewById(view, missingId);
                     if (firstCard == null) break lookup;
-                    missingId = 2131361955;
+                    missingId = R.id.card_start;
                     MaterialCardView secondCard = ViewBindings.findChildViewById(view, missingId);
                     if (secondCard == null) break lookup;
-                    missingId = 2131361956;
+                    missingId = R.id.card_settings;
                     MaterialCardView thirdCard = ViewBindings.findChildViewById(view, missingId);
                     if (thirdCard == null) break lookup;
-                    missingId = 2131362037;
+                    missingId = R.id.loading_layout;
                     // Kept as a plain View, so any view type with this id passes.
                     View plainView = ViewBindings.findChildViewById(view, missingId);
                     if (plainView == null) break lookup;
-                    missingId = 2131362109;
+                    missingId = R.id.icon_app_logo;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362123;
+                    missingId = R.id.icon_feature_premium;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362126;
+                    missingId = R.id.icon_go_premium;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362128;
+                    missingId = R.id.icon_start;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362179;
+                    missingId = R.id.mtv_start_title;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362442;
+                    missingId = R.id.text_card_1;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362443;
+                    missingId = R.id.text_card_2;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362444;
+                    missingId = R.id.text_card_3;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362475;
+                    missingId = R.id.top_frame;
                     FrameLayout frameLayout = ViewBindings.findChildViewById(view, missingId);
                     if (frameLayout == null) break lookup;
                     return new StartScreenBinding((ConstraintLayout) view, firstCard, secondCard, thirdCard,
@@ -217,34 +218,34 @@ public final class LazyValueProvider extends Lambda implements Function0 {
             case 3: {
                 // Same pattern again; the three switches and the first image are the views the
                 // binding keeps.
-                View view = ((TapSelectionActivity) host).getLayoutInflater().inflate(2131558437, null, false);
+                View view = ((TapSelectionActivity) host).getLayoutInflater().inflate(R.layout.activity_tap_selection, null, false);
                 int missingId;
                 lookup: {
-                    missingId = 2131361919;
+                    missingId = R.id.back_image;
                     ImageView imageView = ViewBindings.findChildViewById(view, missingId);
                     if (imageView == null) break lookup;
-                    missingId = 2131362129;
+                    missingId = R.id.icon_tap_double;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362130;
+                    missingId = R.id.icon_tap_quadruple;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362131;
+                    missingId = R.id.icon_tap_triple;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362390;
+                    missingId = R.id.dubletap;
                     SwitchCompat firstSwitch = ViewBindings.findChildViewById(view, missingId);
                     if (firstSwitch == null) break lookup;
-                    missingId = 2131362393;
+                    missingId = R.id.quadrupletap;
                     SwitchCompat secondSwitch = ViewBindings.findChildViewById(view, missingId);
                     if (secondSwitch == null) break lookup;
-                    missingId = 2131362394;
+                    missingId = R.id.tripletap;
                     SwitchCompat thirdSwitch = ViewBindings.findChildViewById(view, missingId);
                     if (thirdSwitch == null) break lookup;
-                    missingId = 2131362427;
+                    missingId = R.id.text_tap_double;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362428;
+                    missingId = R.id.text_tap_heading;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362429;
+                    missingId = R.id.text_tap_quadruple;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
-                    missingId = 2131362446;
+                    missingId = R.id.text_title;
                     if (ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                     return new TapSelectionBinding((ConstraintLayout) view, imageView, firstSwitch,
                             secondSwitch, thirdSwitch);

@@ -5,6 +5,7 @@ import storage.PreferenceStore;
 import android.widget.CompoundButton;
 
 import com.garlevio.disabletouchkids.Activities.TapSelectionActivity;
+import com.garlevio.disabletouchkids.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +41,7 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
                     }
                     PreferenceStore preferenceStore2 = activity2.prefs;
                     if (preferenceStore2 != null) {
-                        preferenceStore2.putString("UNLOCK_METHOD_SUB_HEADING", activity2.getResources().getString(2131886370));
+                        preferenceStore2.putString("UNLOCK_METHOD_SUB_HEADING", activity2.getResources().getString(R.string.tap_method_sub_heading));
                         return;
                     }
                     return;
@@ -53,7 +54,7 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
                 }
                 PreferenceStore preferenceStore4 = activity2.prefs;
                 if (preferenceStore4 != null) {
-                    preferenceStore4.putString("UNLOCK_METHOD_SUB_HEADING", activity2.getResources().getString(2131886160));
+                    preferenceStore4.putString("UNLOCK_METHOD_SUB_HEADING", activity2.getResources().getString(R.string.double_tap_sub_heading));
                     return;
                 }
                 return;
@@ -71,7 +72,7 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
                     }
                     PreferenceStore preferenceStore6 = activity2.prefs;
                     if (preferenceStore6 != null) {
-                        preferenceStore6.putString("UNLOCK_METHOD_SUB_HEADING", activity2.getResources().getString(2131886370));
+                        preferenceStore6.putString("UNLOCK_METHOD_SUB_HEADING", activity2.getResources().getString(R.string.tap_method_sub_heading));
                         return;
                     }
                     return;
@@ -83,7 +84,7 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
                 }
                 PreferenceStore preferenceStore8 = activity2.prefs;
                 if (preferenceStore8 != null) {
-                    preferenceStore8.putString("UNLOCK_METHOD_SUB_HEADING", activity2.getResources().getString(2131886160));
+                    preferenceStore8.putString("UNLOCK_METHOD_SUB_HEADING", activity2.getResources().getString(R.string.double_tap_sub_heading));
                     return;
                 }
                 return;
@@ -101,7 +102,7 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
                     }
                     PreferenceStore preferenceStore10 = activity2.prefs;
                     if (preferenceStore10 != null) {
-                        preferenceStore10.putString("UNLOCK_METHOD_SUB_HEADING", activity2.getResources().getString(2131886336));
+                        preferenceStore10.putString("UNLOCK_METHOD_SUB_HEADING", activity2.getResources().getString(R.string.triple_tap_sub_heading));
                         return;
                     }
                     return;
@@ -113,7 +114,7 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
                 }
                 PreferenceStore preferenceStore12 = activity2.prefs;
                 if (preferenceStore12 != null) {
-                    preferenceStore12.putString("UNLOCK_METHOD_SUB_HEADING", activity2.getResources().getString(2131886160));
+                    preferenceStore12.putString("UNLOCK_METHOD_SUB_HEADING", activity2.getResources().getString(R.string.double_tap_sub_heading));
                     return;
                 }
                 return;

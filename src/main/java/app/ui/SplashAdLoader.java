@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.i8;
 import com.google.android.gms.internal.ads.p6;
 import com.garlevio.disabletouchkids.Activities.SplashActivityCD;
 import com.garlevio.disabletouchkids.AppOpenManager.AppOpenManagerSplash;
+import com.garlevio.disabletouchkids.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class SplashAdLoader extends SuspendLambda implements Function2<Obj
             load: {
                 if (appOpenManagerSplash.currentActivity instanceof SplashActivityCD) {
                     e2.f_2 request = new e2.f_2(new n4.c(16));
-                    String adUnitId = activity.getString(2131886110);
+                    String adUnitId = activity.getString(R.string.app_open_ad_unit);
                     SplashAdLoadCallback loadCallback = new SplashAdLoadCallback(appOpenManagerSplash);
                     H2.z_2.i(adUnitId, "adUnitId cannot be null.");
                     H2.z_2.c("#008 Must be called on the main UI thread.");

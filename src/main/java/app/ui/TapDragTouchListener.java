@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.garlevio.disabletouchkids.Activities.ChildActivityCD;
+import com.garlevio.disabletouchkids.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,13 +59,13 @@ public final class TapDragTouchListener implements View.OnTouchListener {
                 ChildActivityCD childActivityCD = this.activity;
                 int i = childActivityCD.selectedMethod;
                 // Each unlock method requires its own number of consecutive taps
-                if (i == 2131362393 && this.tapCount == 4) {
+                if (i == R.id.quadrupletap && this.tapCount == 4) {
                     childActivityCD.launchLockScreen();
                     return true;
-                } else if (i == 2131362394 && this.tapCount == 3) {
+                } else if (i == R.id.tripletap && this.tapCount == 3) {
                     childActivityCD.launchLockScreen();
                     return true;
-                } else if (i == 2131362390 && this.tapCount == 2) {
+                } else if (i == R.id.dubletap && this.tapCount == 2) {
                     // Unlike the other branches there is no return here, though the method still
                     // returns true below.
                     childActivityCD.launchLockScreen();

@@ -105,7 +105,7 @@ class ChildActivityCD : g_2() {
         val missingId = when {
             // Both views are checked before the binding is built; the first missing one is named
             // in the exception.
-            ViewBindings.findChildViewById<ImageView>(bindingRoot, 2131361947) == null -> 2131361947
+            ViewBindings.findChildViewById<ImageView>(bindingRoot, R.id.child_lock_image) == null -> R.id.child_lock_image
             ViewBindings.findChildViewById<ImageView>(bindingRoot, R.id.talk_button_he) == null -> R.id.talk_button_he
             else -> 0
         }

@@ -52,9 +52,9 @@ public class SettingsActivityCD extends BaseActivity{
      * Request codes 1001 and 1002 must match the ones onActivityResult checks.
      */
     public static void launchLockActivity(SettingsActivityCD settingsActivityCD, int i) {
-        if (i == 2131362287) {
+        if (i == R.id.radio_button_pattern) {
             settingsActivityCD.startActivityForResult(new Intent(settingsActivityCD, PatternLockActivityCD.class).putExtra("CHANGE_PIN_MODE", true).putExtra("LOCK_MODE", 2), 1001);
-        } else if (i == 2131362292) {
+        } else if (i == R.id.radio_button_pin) {
             settingsActivityCD.startActivityForResult(new Intent(settingsActivityCD, PinLockActivityCD.class).putExtra("CHANGE_PIN_MODE", true).putExtra("LOCK_MODE", 2), 1002);
         }
     }
@@ -99,45 +99,45 @@ public class SettingsActivityCD extends BaseActivity{
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_settings_dh, null, false);
-        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, 2131361898);
-        RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, 2131361906);
-        View line = ViewBindings.findChildViewById(inflate, 2131361907);
-        ImageView imageView = ViewBindings.findChildViewById(inflate, 2131361917);
-        ImageView imageView2 = ViewBindings.findChildViewById(inflate, 2131362110);
-        ImageView imageView3 = ViewBindings.findChildViewById(inflate, 2131362111);
-        ImageView imageView4 = ViewBindings.findChildViewById(inflate, 2131362112);
-        ImageView imageView5 = ViewBindings.findChildViewById(inflate, 2131362113);
-        ImageView imageView6 = ViewBindings.findChildViewById(inflate, 2131362114);
-        ImageView imageView7 = ViewBindings.findChildViewById(inflate, 2131362115);
-        ImageView imageView8 = ViewBindings.findChildViewById(inflate, 2131362116);
-        ImageView imageView9 = ViewBindings.findChildViewById(inflate, 2131362131);
-        ImageView imageView10 = ViewBindings.findChildViewById(inflate, 2131362132);
-        ImageView imageView11 = ViewBindings.findChildViewById(inflate, 2131362133);
-        ImageView imageView12 = ViewBindings.findChildViewById(inflate, 2131362134);
-        ImageView imageView13 = ViewBindings.findChildViewById(inflate, 2131362135);
-        MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, 2131362171);
-        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, 2131362307);
-        MaterialToolbar materialToolbar = ViewBindings.findChildViewById(inflate, 2131362346);
-        SwitchCompat switchCompat = ViewBindings.findChildViewById(inflate, 2131362389);
-        SwitchCompat switchCompat2 = ViewBindings.findChildViewById(inflate, 2131362391);
-        SwitchCompat switchCompat3 = ViewBindings.findChildViewById(inflate, 2131362392);
-        SwitchCompat switchCompat4 = ViewBindings.findChildViewById(inflate, 2131362395);
-        TextView textView = ViewBindings.findChildViewById(inflate, 2131362424);
-        TextView textView2 = ViewBindings.findChildViewById(inflate, 2131362425);
-        TextView textView3 = ViewBindings.findChildViewById(inflate, 2131362426);
-        TextView textView4 = ViewBindings.findChildViewById(inflate, 2131362428);
-        TextView textView5 = ViewBindings.findChildViewById(inflate, 2131362446);
-        TextView textView6 = ViewBindings.findChildViewById(inflate, 2131362447);
-        RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(inflate, 2131362475);
-        TextView textView7 = ViewBindings.findChildViewById(inflate, 2131362490);
-        TextView textView8 = ViewBindings.findChildViewById(inflate, 2131362491);
-        TextView textView9 = ViewBindings.findChildViewById(inflate, 2131362492);
-        TextView textView10 = ViewBindings.findChildViewById(inflate, 2131362494);
-        TextView textView11 = ViewBindings.findChildViewById(inflate, 2131362495);
-        TextView textView12 = ViewBindings.findChildViewById(inflate, 2131362498);
-        TextView textView13 = ViewBindings.findChildViewById(inflate, 2131362499);
-        TextView textView14 = ViewBindings.findChildViewById(inflate, 2131362500);
-        TextView textView15 = ViewBindings.findChildViewById(inflate, 2131362501);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.ad_frame);
+        RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.ad_layout);
+        View line = ViewBindings.findChildViewById(inflate, R.id.ad_line);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.back_icon);
+        ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.icon_rate);
+        ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.icon_pattern);
+        ImageView imageView4 = ViewBindings.findChildViewById(inflate, R.id.icon_pin);
+        ImageView imageView5 = ViewBindings.findChildViewById(inflate, R.id.icon_privacy);
+        ImageView imageView6 = ViewBindings.findChildViewById(inflate, R.id.icon_share);
+        ImageView imageView7 = ViewBindings.findChildViewById(inflate, R.id.icon_tap);
+        ImageView imageView8 = ViewBindings.findChildViewById(inflate, R.id.icon_vibration);
+        ImageView imageView9 = ViewBindings.findChildViewById(inflate, R.id.icon_tap_triple);
+        ImageView imageView10 = ViewBindings.findChildViewById(inflate, R.id.icon_arrow_1);
+        ImageView imageView11 = ViewBindings.findChildViewById(inflate, R.id.icon_arrow_2);
+        ImageView imageView12 = ViewBindings.findChildViewById(inflate, R.id.icon_arrow_3);
+        ImageView imageView13 = ViewBindings.findChildViewById(inflate, R.id.icon_arrow_4);
+        MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, R.id.mcv_settings);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.recycler_settings);
+        MaterialToolbar materialToolbar = ViewBindings.findChildViewById(inflate, R.id.settings_toolbar);
+        SwitchCompat switchCompat = ViewBindings.findChildViewById(inflate, R.id.switch_spare);
+        SwitchCompat switchCompat2 = ViewBindings.findChildViewById(inflate, R.id.switch_floating_button);
+        SwitchCompat switchCompat3 = ViewBindings.findChildViewById(inflate, R.id.switch_hint_bubble);
+        SwitchCompat switchCompat4 = ViewBindings.findChildViewById(inflate, R.id.switch_vibration);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.text_general);
+        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.text_lock);
+        TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.text_other);
+        TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.text_tap_heading);
+        TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.text_title);
+        TextView textView6 = ViewBindings.findChildViewById(inflate, R.id.text_version);
+        RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(inflate, R.id.top_frame);
+        TextView textView7 = ViewBindings.findChildViewById(inflate, R.id.tv_privacy);
+        TextView textView8 = ViewBindings.findChildViewById(inflate, R.id.tv_change_pattern);
+        TextView textView9 = ViewBindings.findChildViewById(inflate, R.id.tv_change_pin);
+        TextView textView10 = ViewBindings.findChildViewById(inflate, R.id.tv_more_apps);
+        TextView textView11 = ViewBindings.findChildViewById(inflate, R.id.tv_floating_button);
+        TextView textView12 = ViewBindings.findChildViewById(inflate, R.id.tv_rate_us);
+        TextView textView13 = ViewBindings.findChildViewById(inflate, R.id.tv_share);
+        TextView textView14 = ViewBindings.findChildViewById(inflate, R.id.tv_tap_choice);
+        TextView textView15 = ViewBindings.findChildViewById(inflate, R.id.tv_vibration);
         // The layout root is used as the content view, so it must stay a ConstraintLayout or this
         // cast fails.
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
