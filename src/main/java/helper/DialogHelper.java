@@ -3,6 +3,7 @@ package helper;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Parcel;
 import android.widget.Button;
@@ -91,7 +92,7 @@ public final class DialogHelper {
         Dialog dialog = new Dialog(host);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.secret_question_dialog);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) dialog.findViewById(R.id.secret_title)).setText(title);
         ((Button) dialog.findViewById(R.id.secret_button)).setText(button);
         ((RecyclerView) dialog.findViewById(R.id.secret_images)).setAdapter(images);

@@ -475,7 +475,7 @@ public final class TypedDelegate implements r_2, O.d, I_2, G1_2, q_2, n1.q_2, vf
     public boolean performReceiveContent(n4.c inputContent, int flags, Bundle bundle) {
         // On API 25 and above, flag bit 1 requests permission first. If that fails, nothing is
         // delivered and false is returned.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 ((R.g_2)inputContent.r).e();
             }
@@ -493,7 +493,7 @@ public final class TypedDelegate implements r_2, O.d, I_2, G1_2, q_2, n1.q_2, vf
         O.d builder;
         // The source value 2 is the same on both paths. Only the builder class depends on the API
         // level.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder = new TypedDelegate(clipData, 2);
         } else {
             O.e_2 e_2 = new O.e_2();

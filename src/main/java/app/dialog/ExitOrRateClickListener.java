@@ -43,11 +43,11 @@ public final class ExitOrRateClickListener implements View.OnClickListener {
                 try {
                     Objects.requireNonNull(start);
                     Uri webpage = Uri.parse("market://details?id=" + start.getPackageName());
-                    start.startActivity(new Intent("android.intent.action.VIEW", webpage));
+                    start.startActivity(new Intent(Intent.ACTION_VIEW, webpage));
                 } catch (Exception e) {
                     Objects.requireNonNull(start);
                     Uri webpage = Uri.parse("https://play.google.com/store/apps/details?id=" + start.getPackageName());
-                    start.startActivity(new Intent("android.intent.action.VIEW", webpage));
+                    start.startActivity(new Intent(Intent.ACTION_VIEW, webpage));
                 }
                 // The dialog is dismissed whichever URL was opened.
                 dialog.dismiss();

@@ -83,7 +83,7 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
                 // the stored LOCK_MODE is left unchanged here.
                 if (!((SharedPreferences) homePrefs.preferences).getBoolean("IS_PATTERN_SET", false)) {
                     home.startActivity(new Intent(home, PatternLockActivityCD.class)
-                                    .addFlags(335544320)
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     .putExtra("LOCK_MODE", 1));
                 } else {
                     PreferenceStore currentPrefs = home.preferenceStore;
@@ -99,7 +99,7 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
                 // true.
                 if (!((SharedPreferences) homePrefs.preferences).getBoolean("IS_PIN_SET_UP", false)) {
                     home.startActivity(new Intent(home, PinLockActivityCD.class)
-                                    .addFlags(335544320)
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     .putExtra("LOCK_MODE", 1));
                 } else {
                     PreferenceStore currentPrefs = home.preferenceStore;

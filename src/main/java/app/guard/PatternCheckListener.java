@@ -1,5 +1,7 @@
 package app.guard;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -42,13 +44,13 @@ public final class PatternCheckListener implements PatternListener {
         PatternLockActivityCD patternLockActivityCD = this.activity;
         if (matches) {
             patternLockActivityCD.addViewPending = true;
-            patternLockActivityCD.setResult(-1);
+            patternLockActivityCD.setResult(Activity.RESULT_OK);
             patternLockActivityCD.finish();
         } else {
             // In change-pin mode a wrong pattern does not allow a retry. The activity closes with
-            // RESULT_CANCELED (0).
+            // RESULT_CANCELED.
             if (patternLockActivityCD.changePinMode) {
-                patternLockActivityCD.setResult(0);
+                patternLockActivityCD.setResult(Activity.RESULT_CANCELED);
                 patternLockActivityCD.finish();
             } else {
                 // The warning shows once attemptCount is above 1 before this failure is counted.
@@ -56,11 +58,11 @@ public final class PatternCheckListener implements PatternListener {
                     PatternHintHolder binding = patternLockActivityCD.binding;
                     Intrinsics.checkNotNull(binding);
                     TextView textView = (TextView) binding.warningView;
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 YoYo.with(Techniques.Shake).duration(200L).repeat(1).playOn(patternLockActivityCD.patternView);
                 patternLockActivityCD.attemptCount++;
-                Toast.makeText(patternLockActivityCD, "Wrong Pattern.", 0).show();
+                Toast.makeText(patternLockActivityCD, "Wrong Pattern.", Toast.LENGTH_SHORT).show();
             }
         }
         // The drawing is cleared on every outcome, including after finish().

@@ -155,7 +155,7 @@ public final class PatternLockHelper implements PatternListener, AH {
             // An encoding shorter than 3 characters is rejected. The first step starts over with
             // primary emptied.
             if (inputPattern.length() < 3) {
-                Toast.makeText(ctx, "Please select at least 3 dots", 0).show();
+                Toast.makeText(ctx, "Please select at least 3 dots", Toast.LENGTH_SHORT).show();
                 this.primary = "";
                 this.flag = true;
                 PatternView patternView = activity.patternView;
@@ -188,7 +188,7 @@ public final class PatternLockHelper implements PatternListener, AH {
             PreferenceStore preferenceStore = activity.prefs;
             Intrinsics.checkNotNull(preferenceStore);
             preferenceStore.putInt("LOCK_MODE", R.id.radio_button_pattern);
-            Toast.makeText(ctx, "Pattern Set", 0).show();
+            Toast.makeText(ctx, "Pattern Set", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(ctx, StartScreenActivity.class);
             intent.putExtra("isFromPatternLockActivity", true);
             activity.startActivity(intent);
@@ -197,7 +197,7 @@ public final class PatternLockHelper implements PatternListener, AH {
             activity.overridePendingTransition(0, 0);
         } else {
             // A mismatch returns to the first step, so both drawings must be redone.
-            Toast.makeText(ctx, "Sorry Pattern Not Matched", 0).show();
+            Toast.makeText(ctx, "Sorry Pattern Not Matched", Toast.LENGTH_SHORT).show();
             PatternHintHolder binding = activity.binding;
             Intrinsics.checkNotNull(binding);
             ((TextView) binding.hintText).setText("Draw Your Pattern");
@@ -384,8 +384,7 @@ public final class PatternLockHelper implements PatternListener, AH {
         if (channelMask == 0) {
             return false;
         }
-        // Encoding 2 is AudioFormat.ENCODING_PCM_16BIT.
-        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(channelMask);
+        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(channelMask);
         int sampleRate = format.B;
         // -1 means the sample rate is unknown, so the builder default is kept.
         if (sampleRate != -1) {
@@ -472,14 +471,14 @@ public final class PatternLockHelper implements PatternListener, AH {
     }
 
     public PatternLockHelper() {
-        this.primary = new Intent("android.intent.action.VIEW");
+        this.primary = new Intent(Intent.ACTION_VIEW);
         this.secondary = new BundleHolder(3);
         // flag true means instant apps are enabled when buildLaunchParams runs.
         this.flag = true;
     }
 
     public PatternLockHelper(CustomTabsSessionBuilder sessionBuilder) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         this.primary = intent;
         this.secondary = new BundleHolder(3);
         this.flag = true;

@@ -166,7 +166,7 @@ public final class StateHolder implements h_2, Vw {
             activity.enteredPin = "";
             this.done = true;
             activity.pinLockView.f0();
-            SharedPreferences.Editor editor = activity.getSharedPreferences("GUIDED_ACCESS_SHARED_PREFERENCE", 0).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("GUIDED_ACCESS_SHARED_PREFERENCE", Context.MODE_PRIVATE).edit();
             editor.putBoolean("IS_PIN_SET_UP", false);
             editor.apply();
             activity.showPinPrompt();

@@ -93,10 +93,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intent.FLAG_ACTIVITY_NEW_TASK));
                 ActivityManager am = (ActivityManager) h.getSystemService(Context.ACTIVITY_SERVICE);
                 am.isInLockTaskMode();
-                // Mode 0 is private; apply writes asynchronously, so the flag may not be on disk
-                // when finish runs.
+                // apply writes asynchronously, so the flag may not be on disk when finish runs.
                 SharedPreferences.Editor editor =
-                        h.getSharedPreferences("GUIDED_ACCESS_SHARED_PREFERENCE", 0).edit();
+                        h.getSharedPreferences("GUIDED_ACCESS_SHARED_PREFERENCE", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("ONCE_LOCKED", false);
                 editor.apply();
                 h.finish();

@@ -39,16 +39,16 @@ public final class DelayedActionRunnable implements Runnable {
     public final void run() {
         Map map = null;
         switch (this.branch) {
-            // 8 is View.GONE. This hides the drag hint after dragging stops.
+            // Hides the drag hint after dragging stops.
             case 0:
-                ((TextView) this.$textView).setVisibility(8);
+                ((TextView) this.$textView).setVisibility(View.GONE);
                 Log.d("Overlay1", "TextView hidden after stop dragging");
                 return;
             case 1:
                 int state = StartScreenActivity.STATE;
                 StartScreenActivity startScreenActivity = (StartScreenActivity) this.$textView;
                 Intrinsics.checkNotNullParameter(startScreenActivity, "this$0");
-                startScreenActivity.getBinding().progressLayout.setVisibility(8);
+                startScreenActivity.getBinding().progressLayout.setVisibility(View.GONE);
                 return;
             case 2:
                 Activity activity = (Activity) this.$textView;
@@ -108,8 +108,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 4:
                 View view = (FrameLayout) this.$textView;
                 Intrinsics.checkNotNullParameter(view, "$frameLayout");
-                // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             case 5:
                 // s is cleared before the lock is taken.

@@ -8,6 +8,7 @@ import helper.DialogHelper;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.provider.Settings;
@@ -55,20 +56,20 @@ public final class HomeButtonHandler extends Lambda implements Function1 {
                     // Below API 23, or once overlay permission is granted, the user goes straight
                     // to the instructions screen. Otherwise a dialog asks for the permission
                     // first.
-                    if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(homeActivityCD.self)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(homeActivityCD.self)) {
                         HomeActivityCD homeActivityCD2 = homeActivityCD.self;
                         // Repeats the same checks on the local copy, so the dialog is built only
                         // for a non-null activity that still lacks the permission.
-                        if (homeActivityCD2 != null && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(homeActivityCD2)) {
+                        if (homeActivityCD2 != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(homeActivityCD2)) {
                             K1_2 permissionAction = new K1_2(homeActivityCD2, 2, homeActivityCD);
                             Dialog permissionDialog = new Dialog(homeActivityCD2);
                             // Not cancelable, so back or an outside tap cannot dismiss it without
                             // choosing Allow or Deny.
                             permissionDialog.setCancelable(false);
                             permissionDialog.setContentView(R.layout.permission_dialog);
-                            // Colour 0 is fully transparent, so only the layout's own background
-                            // is drawn.
-                            permissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            // A transparent window background, so only the layout's own
+                            // background is drawn.
+                            permissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             Button allowButton = (Button) permissionDialog.findViewById(R.id.btnAllow);
                             TextView denyText = (TextView) permissionDialog.findViewById(R.id.btnNotNow);
                             TextView messageText = (TextView) permissionDialog.findViewById(R.id.dialogMessage);
@@ -91,9 +92,7 @@ public final class HomeButtonHandler extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 HomeActivityCD homeActivityCD3 = this.homeActivity;
-                // 335544320 is FLAG_ACTIVITY_NEW_TASK (268435456) plus FLAG_ACTIVITY_CLEAR_TOP
-                // (67108864).
-                homeActivityCD3.startActivity(new Intent(homeActivityCD3, (Class<?>) IntroSliderActivityCD.class).addFlags(335544320));
+                homeActivityCD3.startActivity(new Intent(homeActivityCD3, (Class<?>) IntroSliderActivityCD.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -131,7 +130,7 @@ public final class HomeButtonHandler extends Lambda implements Function1 {
                 // Cancelable, so backing out leaves the stored lock mode unchanged.
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.set_lock);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.secret_radiogroup);
                 RadioButton radioButton = (RadioButton) dialog.findViewById(R.id.radio_button_pattern);
                 RadioButton radioButton2 = (RadioButton) dialog.findViewById(R.id.radio_button_pin);
@@ -144,8 +143,7 @@ public final class HomeButtonHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.homeActivity, "Coming soon", 0).show();
+                Toast.makeText(this.homeActivity, "Coming soon", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }

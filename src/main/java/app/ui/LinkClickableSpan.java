@@ -37,7 +37,7 @@ public final class LinkClickableSpan extends ClickableSpan {
                 // Any exception, such as having no app to handle the VIEW intent, is swallowed, so
                 // the click then does nothing.
                 try {
-                    activity.startActivity(new Intent("android.intent.action.VIEW",
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://privacy-policy.example/")));
                 } catch (Exception e) {}
                 return;
@@ -47,7 +47,7 @@ public final class LinkClickableSpan extends ClickableSpan {
                 Activity activity = this.premiumActivity;
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 try {
-                    activity.startActivity(new Intent("android.intent.action.VIEW",
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://payments.google.com/payments/apis-secure/u/0/get_legal_document?ldl=en_GB&ldo=0&ldt=buyertos")));
                 } catch (Exception e) {}
                 return;
@@ -57,7 +57,7 @@ public final class LinkClickableSpan extends ClickableSpan {
                 Activity activity = this.premiumActivity;
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 try {
-                    activity.startActivity(new Intent("android.intent.action.VIEW",
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/account/subscriptions")));
                 } catch (Exception e) {}
                 return;

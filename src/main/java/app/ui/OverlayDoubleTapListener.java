@@ -42,10 +42,10 @@ public final class OverlayDoubleTapListener extends GestureDetector.SimpleOnGest
             lockInstructionActivityCD = this.activity;
             Log.d("Overlay", "startChildLock: Starting child lock");
             Intent intent = new Intent(lockInstructionActivityCD, (Class<?>) ChildActivityCD.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags set earlier.
-            intent.setFlags(268435456);
+            // setFlags replaces any flags set earlier.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             lockInstructionActivityCD.startActivity(intent);
-            Toast.makeText(lockInstructionActivityCD, "Touch Disabled", 0).show();
+            Toast.makeText(lockInstructionActivityCD, "Touch Disabled", Toast.LENGTH_SHORT).show();
             Log.d("Overlay", "startChildLock: Child lock started successfully");
         }
         // Always true, so the gesture detector treats every double tap as consumed.

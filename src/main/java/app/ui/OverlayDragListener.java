@@ -43,9 +43,8 @@ public final class OverlayDragListener implements View.OnTouchListener {
         }
         int action = event.getAction();
         WindowManager.LayoutParams layoutParams = this.layoutParams;
-        // 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE.
-        if (action != 0) {
-            if (action == 1) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 // The hide is scheduled only after a real drag. A tap without movement leaves the
                 // hint alone.
                 if (this.isDragging) {
@@ -54,7 +53,7 @@ public final class OverlayDragListener implements View.OnTouchListener {
                 }
                 return true;
             }
-            if (action != 2) {
+            if (action != MotionEvent.ACTION_MOVE) {
                 // Other actions, such as cancel, are not consumed.
                 return false;
             }
@@ -65,7 +64,7 @@ public final class OverlayDragListener implements View.OnTouchListener {
             this.windowManager.updateViewLayout(this.overlayView, layoutParams);
             this.isDragging = true;
             TextView textView = this.hintText;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             // Drops a pending hide so the hint stays up while moving. The null token removes every
             // queued message on this handler.
             this.handler.removeCallbacksAndMessages(null);

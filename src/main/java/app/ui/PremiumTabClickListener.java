@@ -37,12 +37,12 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 int mode = PremiumActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // The selected plan gets a visible check and a black stroke of width 2. The other
-                // plan gets its check hidden (8) and a gray_300 stroke of width 0. Both cards
+                // plan gets its check hidden and a gray_300 stroke of width 0. Both cards
                 // change on every click, so only one ever looks selected.
-                premiumActivity.getBinding().firstPlanCheck.setVisibility(0);
+                premiumActivity.getBinding().firstPlanCheck.setVisibility(View.VISIBLE);
                 premiumActivity.getBinding().firstPlanCard.setStrokeColor(ContextCompat.getColor(premiumActivity, R.color.black));
                 premiumActivity.getBinding().firstPlanCard.setStrokeWidth(2);
-                premiumActivity.getBinding().secondPlanCheck.setVisibility(8);
+                premiumActivity.getBinding().secondPlanCheck.setVisibility(View.GONE);
                 premiumActivity.getBinding().secondPlanCard.setStrokeColor(ContextCompat.getColor(premiumActivity, R.color.gray_300));
                 premiumActivity.getBinding().secondPlanCard.setStrokeWidth(0);
                 return;
@@ -51,10 +51,10 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 int mode = PremiumActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // Mirror of branch 1, with the roles of the first and second plan swapped.
-                premiumActivity.getBinding().secondPlanCheck.setVisibility(0);
+                premiumActivity.getBinding().secondPlanCheck.setVisibility(View.VISIBLE);
                 premiumActivity.getBinding().secondPlanCard.setStrokeColor(ContextCompat.getColor(premiumActivity, R.color.black));
                 premiumActivity.getBinding().secondPlanCard.setStrokeWidth(2);
-                premiumActivity.getBinding().firstPlanCheck.setVisibility(8);
+                premiumActivity.getBinding().firstPlanCheck.setVisibility(View.GONE);
                 premiumActivity.getBinding().firstPlanCard.setStrokeColor(ContextCompat.getColor(premiumActivity, R.color.gray_300));
                 premiumActivity.getBinding().firstPlanCard.setStrokeWidth(0);
                 return;

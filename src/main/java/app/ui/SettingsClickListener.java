@@ -37,8 +37,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The shared text is the Play listing URL built from this package name.
                     String str = "https://play.google.com/store/apps/details?id=" + settingsActivityCD.getPackageName();
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", str);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT, str);
                     intent.setType("text/plain");
                     // A chooser is shown every time. Any failure to start it is ignored.
                     settingsActivityCD.startActivity(Intent.createChooser(intent, settingsActivityCD.getString(R.string.choose_one)));
@@ -56,7 +56,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         && ((SharedPreferences) settingsActivityCD.prefs.preferences).getBoolean("IS_PATTERN_SET", false)) {
                     SettingsActivityCD.launchLockActivity(settingsActivityCD, R.id.radio_button_pattern);
                 } else {
-                    Toast.makeText(settingsActivityCD.activity, "Pattern Lock is not Active", 0).show();
+                    Toast.makeText(settingsActivityCD.activity, "Pattern Lock is not Active", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 3:
@@ -66,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         && ((SharedPreferences) settingsActivityCD.prefs.preferences).getBoolean("IS_PIN_SET_UP", true)) {
                     SettingsActivityCD.launchLockActivity(settingsActivityCD, R.id.radio_button_pin);
                 } else {
-                    Toast.makeText(settingsActivityCD.activity, "Pin Lock is not Active", 0).show();
+                    Toast.makeText(settingsActivityCD.activity, "Pin Lock is not Active", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 4:
@@ -83,7 +83,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsHelper.getClass();
                 // A failure to open the page is ignored.
                 try {
-                    ((SettingsActivityCD) settingsHelper.activity).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/")));
+                    ((SettingsActivityCD) settingsHelper.activity).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/")));
                     return;
                 } catch (Exception unused2) {
                     return;

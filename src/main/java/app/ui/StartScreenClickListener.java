@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.Manifest;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -33,10 +35,10 @@ public final class StartScreenClickListener implements View.OnClickListener {
                 K1_2 manager = null;
                 // From API 33 on, POST_NOTIFICATIONS is a runtime permission, so it is checked
                 // before the manager is used.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    // Result 0 uses the manager directly. Any other result asks for the permission
-                    // and returns without using the manager.
-                    if (ContextCompat.checkSelfPermission(startScreenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    // A granted permission uses the manager directly. Otherwise the permission is
+                    // asked for and the manager is not used.
+                    if (ContextCompat.checkSelfPermission(startScreenActivity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                         ContextWrapper context = K1_2.x;
                         if (context != null) {
                             // The shared K1_2.w instance is created lazily from the static
@@ -53,7 +55,7 @@ public final class StartScreenClickListener implements View.OnClickListener {
                         return;
                     } else {
                         a1.d permissionCallback = new a1.d(startScreenActivity, 1);
-                        com.bumptech.glide.c.c(startScreenActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, null, permissionCallback);
+                        com.bumptech.glide.c.c(startScreenActivity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, null, permissionCallback);
                         return;
                     }
                 }
@@ -76,7 +78,7 @@ public final class StartScreenClickListener implements View.OnClickListener {
                 // screen starts.
                 startScreenActivity.getBinding().primaryButton.setEnabled(false);
                 startScreenActivity.getBinding().secondaryButton.setEnabled(false);
-                startScreenActivity.getBinding().progressView.setVisibility(0);
+                startScreenActivity.getBinding().progressView.setVisibility(View.VISIBLE);
                 startScreenActivity.startActivity(new Intent(startScreenActivity, SettingsActivityCD.class));
                 startScreenActivity.postDummyView(1000L);
                 return;

@@ -22,14 +22,16 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
         // Reading this static forces class initialisation; the value is not used.
         ChildActivityCD childActivityCD = ChildActivityCD.instance;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        // Bit 4 is the fullscreen flag. Any other change in visibility is ignored.
-        int i2 = i & 4;
+        // Only the fullscreen flag counts. Any other change in visibility is ignored.
+        int i2 = i & View.SYSTEM_UI_FLAG_FULLSCREEN;
         ChildActivityCD childActivityCD2 = this.activity;
         // Re-apply immersive flags once the fullscreen flag has been cleared
         if (i2 == 0) {
             View view = childActivityCD2.decorView;
             Intrinsics.checkNotNull(view);
-            view.setSystemUiVisibility(3846);
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 }

@@ -31,13 +31,13 @@ public final class TapDragTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(event, "event");
         int actionMasked = event.getActionMasked();
         // ACTION_DOWN records the start point and time and clears the drag flag for this gesture.
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             this.downX = event.getRawX();
             this.downY = event.getRawY();
             this.pressTime = System.currentTimeMillis();
             this.dragged = false;
             return true;
-        } else if (actionMasked == 1) {
+        } else if (actionMasked == MotionEvent.ACTION_UP) {
             // A finished drag never counts as a tap.
             if (this.dragged) {
                 Log.d("TouchEvent", "Drag action completed");
@@ -72,7 +72,7 @@ public final class TapDragTouchListener implements View.OnTouchListener {
                 }
             }
             return true;
-        } else if (actionMasked != 2) {
+        } else if (actionMasked != MotionEvent.ACTION_MOVE) {
             return false;
         } else {
             float rawX = event.getRawX();

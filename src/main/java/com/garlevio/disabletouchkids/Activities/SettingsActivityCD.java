@@ -60,27 +60,27 @@ public class SettingsActivityCD extends BaseActivity{
     }
 
     /**
-     * Second step of the change-lock flow. A successful first step (RESULT_OK, -1) reopens the
+     * Second step of the change-lock flow. A successful first step (RESULT_OK) reopens the
      * same lock screen with LOCK_MODE 1, chosen by request code. A cancelled step
-     * (RESULT_CANCELED, 0) closes settings. Other result codes and request codes are ignored.
+     * (RESULT_CANCELED) closes settings. Other result codes and request codes are ignored.
      */
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == -1) {
-            if (i == 1001) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == RESULT_OK) {
+            if (requestCode == 1001) {
                 startActivity(new Intent(this, PatternLockActivityCD.class).putExtra("CHANGE_PIN_MODE", true).putExtra("LOCK_MODE", 1));
                 return;
             } else {
                 // An OK result with any request code other than 1001 or 1002 starts nothing.
-                if (i != 1002) {
+                if (requestCode != 1002) {
                     return;
                 }
                 startActivity(new Intent(this, PinLockActivityCD.class).putExtra("CHANGE_PIN_MODE", true).putExtra("LOCK_MODE", 1));
                 return;
             }
         }
-        if (i2 == 0) {
+        if (resultCode == RESULT_CANCELED) {
             finish();
         }
     }

@@ -125,9 +125,8 @@ public final class SplashActivityCD extends BaseActivity {
                         i = R.id.textView;
                         if (ViewBindings.findChildViewById(inflate, R.id.textView) != null) {
                             this.binding = new ur((ConstraintLayout) inflate, materialButton, progressBar, 3, false);
-                            // -1 in both dimensions is MATCH_PARENT, so the decor view fills the
-                            // window.
-                            getWindow().getDecorView().setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                            // The decor view fills the window.
+                            getWindow().getDecorView().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                             ur ur2 = this.binding;
                             setContentView(ur2 != null ? (ConstraintLayout) ur2.r : null);
                             AppOpenManagerSplash appOpenManagerSplash = new AppOpenManagerSplash();
@@ -186,34 +185,33 @@ public final class SplashActivityCD extends BaseActivity {
                             ur ur3 = this.binding;
                             MaterialButton materialButton2 = ur3 != null ? (MaterialButton) ur3.s : null;
                             if (materialButton2 != null) {
-                                materialButton2.setVisibility(4);
+                                materialButton2.setVisibility(View.INVISIBLE);
                             }
                             ur ur4 = this.binding;
                             MaterialButton materialButton3 = ur4 != null ? (MaterialButton) ur4.s : null;
                             if (materialButton3 != null) {
-                                materialButton3.setVisibility(4);
+                                materialButton3.setVisibility(View.INVISIBLE);
                             }
                             ur ur5 = this.binding;
                             ProgressBar progressBar2 = ur5 != null ? (ProgressBar) ur5.t : null;
                             if (progressBar2 != null) {
-                                progressBar2.setVisibility(0);
+                                progressBar2.setVisibility(View.VISIBLE);
                             }
-                            // Visibility 4 is INVISIBLE and 0 is VISIBLE. With no active or
-                            // connecting network, the exit button stays hidden and the loader
-                            // stays shown.
-                            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+                            // With no active or connecting network, the exit button stays hidden
+                            // and the loader stays shown.
+                            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                             NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
                             boolean z = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
                             if (!z) {
                                 ur ur6 = this.binding;
                                 MaterialButton materialButton4 = ur6 != null ? (MaterialButton) ur6.s : null;
                                 if (materialButton4 != null) {
-                                    materialButton4.setVisibility(4);
+                                    materialButton4.setVisibility(View.INVISIBLE);
                                 }
                                 ur ur7 = this.binding;
                                 ProgressBar progressBar3 = ur7 != null ? (ProgressBar) ur7.t : null;
                                 if (progressBar3 != null) {
-                                    progressBar3.setVisibility(0);
+                                    progressBar3.setVisibility(View.VISIBLE);
                                 }
                                 return;
                             }
@@ -444,9 +442,9 @@ public final class SplashActivityCD extends BaseActivity {
         if (((SharedPreferences) prefs.delegate).getBoolean("IS_FIRST_RUN", true)) {
             PreferenceStore preferenceStore = this.prefs;
             preferenceStore.putBoolean("IS_FIRST_RUN", false);
-            startActivity(new Intent(this, IntroSliderActivityCD.class).addFlags(335544320));
+            startActivity(new Intent(this, IntroSliderActivityCD.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } else {
-            Intent intent = new Intent(this, StartScreenActivity.class).addFlags(335544320).putExtra("CAN_START_FAB", true);
+            Intent intent = new Intent(this, StartScreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("CAN_START_FAB", true);
             startActivity(intent);
         }
 
