@@ -1,18 +1,14 @@
-// Stand-in for androidx's ViewCompat under its minified name: a (view property animators by view),
-// j() offsetLeftAndRight, m() performReceiveContent.
+// Stand-in for androidx's ViewCompat under its minified name: j() offsetLeftAndRight, m()
+// performReceiveContent.
 package O;
 
 import android.os.Build;
 import android.view.ContentInfo;
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 import C0.m_2;
 
 public final class P_2 {
-    public static final WeakHashMap<View, Object> a = new WeakHashMap<>();
-
     public static void j(View view, int offset) {
         view.offsetLeftAndRight(offset);
     }

@@ -53,7 +53,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;
-import java.util.WeakHashMap;
 
 import m.s_2;
 
@@ -151,7 +150,6 @@ public final class TypedDelegate implements r_2, O.d, I_2, G1_2, q_2, n1.q_2, vf
 				int childCount = coordinatorLayout.getChildCount();
 				for (int i = 0; i < childCount; i++) {
 					View childAt = coordinatorLayout.getChildAt(i);
-					WeakHashMap weakHashMap = O.P_2.a;
 					if (y_2.b(childAt) && ((f_2) childAt.getLayoutParams()).a != null && insetsImpl.m()) {
 						break;
 					}
@@ -178,7 +176,6 @@ public final class TypedDelegate implements r_2, O.d, I_2, G1_2, q_2, n1.q_2, vf
 
     @Override
     public void h(JsonWriter jsonWriter) throws IOException {
-        Object object = p2.g_2.b;
         jsonWriter.name("params").beginObject();
         String s = (String)this.target;
         // A null description still writes an empty "params" object.
@@ -427,7 +424,6 @@ public final class TypedDelegate implements r_2, O.d, I_2, G1_2, q_2, n1.q_2, vf
 		// When r(view) is false, nothing moves and the method returns false. Otherwise the view
 		// slides out and the dismiss listener, if any, hears of it.
 		if (swipeDismissBehavior.r(view)) {
-			WeakHashMap weakHashMap = O.P_2.a;
 			// 1 while the layout direction is right to left, then the dismiss offset
 			offset = 1;
 			if (z_2.d(view) != 1) offset = 0;

@@ -41,8 +41,6 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                         Uri.parse("package:" + activity.getPackageName())
                 );
 
-                // The flags value is read but never added to the intent.
-                int flags = HomeActivityCD.DEFAULT_FLAGS;
                 ((HomeActivityCD) host.s).getClass();
                 activity.startActivity(permissionIntent);
 

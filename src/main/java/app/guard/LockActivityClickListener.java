@@ -29,14 +29,12 @@ public final class LockActivityClickListener implements View.OnClickListener {
         PatternLockActivityCD patternLockActivityCD = this.activity;
         switch (this.kind) {
             default: {
-                int defaultValue = PatternLockActivityCD.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(patternLockActivityCD, "this$0");
                 patternLockActivityCD.finish();
                 return;
             }
             case 0:
         }
-        int defaultValue = PatternLockActivityCD.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(patternLockActivityCD, "this$0");
         // Only kind 0 reaches this point, because it falls out of the switch. The dialog text
         // comes from a string resource, and a PinViewHolder built with argument 3 backs it.

@@ -313,9 +313,7 @@ public final class PatternLockHelper implements PatternListener, AH {
     }
 
     public Q1_2 newLongValue(String string, long l) {
-        Long l2 = l;
-        Object object = Q1_2.g;
-        return new Q1_2(this, string, l2, 0);
+        return new Q1_2(this, string, l, 0);
     }
 
     /**
@@ -323,14 +321,11 @@ public final class PatternLockHelper implements PatternListener, AH {
      * boolean 2, String 3.
      */
     public Q1_2 newStringValue(String string, String string2) {
-        Object object = Q1_2.g;
         return new Q1_2(this, string, string2, 3);
     }
 
     public Q1_2 newBooleanValue(String string, boolean bl2) {
-        Boolean bl3 = bl2;
-        Object object = Q1_2.g;
-        return new Q1_2(this, string, bl3, 2);
+        return new Q1_2(this, string, bl2, 2);
     }
 
     public String readCachedValue() {

@@ -35,7 +35,6 @@ import com.google.android.gms.internal.ads.a4_2;
 import com.google.android.gms.internal.ads.as;
 import com.google.android.gms.internal.ads.ds;
 import com.google.android.gms.internal.ads.g4_2;
-import com.google.android.gms.internal.ads.h4_2;
 import com.google.android.gms.internal.ads.t6;
 import com.garlevio.disabletouchkids.Activities.StartScreenActivity;
 import com.garlevio.disabletouchkids.LockActivities.PinLockActivityCD;
@@ -527,7 +526,6 @@ public final class StateHolder implements h_2, Vw {
         this.primary = str;
         this.done = false;
         this.secondary = g4_2.A();
-        int ignored = h4_2.zza;
     }
 
     public StateHolder(r0.c owner) {

@@ -45,7 +45,6 @@ public final class DelayedActionRunnable implements Runnable {
                 Log.d("Overlay1", "TextView hidden after stop dragging");
                 return;
             case 1:
-                int state = StartScreenActivity.STATE;
                 StartScreenActivity startScreenActivity = (StartScreenActivity) this.$textView;
                 Intrinsics.checkNotNullParameter(startScreenActivity, "this$0");
                 startScreenActivity.getBinding().progressLayout.setVisibility(View.GONE);

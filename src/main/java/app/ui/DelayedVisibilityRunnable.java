@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.garlevio.disabletouchkids.Activities.ChildActivityCD;
-
 /**
  * Hides the layout when run. kind 0 makes it INVISIBLE and keeps its space, and any other kind
  * makes it GONE.
@@ -25,7 +23,6 @@ public final class DelayedVisibilityRunnable implements Runnable {
         int i = 0;
         switch (this.kind) {
             case 0: {
-                ChildActivityCD childActivityCD = ChildActivityCD.instance;
                 // A null layout makes the run a no-op.
                 if (cLActivateLicence != null) {
                     i = 4;

@@ -26,7 +26,6 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
         TapSelectionActivity activity2 = this.activity;
         switch (this.mode) {
             case 0: {
-                int i = TapSelectionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // The switches behave as a radio group. Checking one unchecks the other two.
                 if (z) {
@@ -60,7 +59,6 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
                 return;
             }
             case 1: {
-                int i2 = TapSelectionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 if (z) {
                     // Same pattern as mode 0, but for the second switch.
@@ -90,7 +88,6 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
                 return;
             }
             default: {
-                int i3 = TapSelectionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Same pattern for the third switch, with its own subheading string.
                 if (z) {

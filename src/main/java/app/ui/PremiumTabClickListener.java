@@ -27,14 +27,11 @@ public final class PremiumTabClickListener implements View.OnClickListener {
         PremiumActivity premiumActivity = this.activity;
         switch (this.branch) {
             case 0: {
-                // The value read here is never used.
-                int mode = PremiumActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 premiumActivity.finish();
                 return;
             }
             case 1: {
-                int mode = PremiumActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // The selected plan gets a visible check and a black stroke of width 2. The other
                 // plan gets its check hidden and a gray_300 stroke of width 0. Both cards
@@ -48,7 +45,6 @@ public final class PremiumTabClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int mode = PremiumActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // Mirror of branch 1, with the roles of the first and second plan swapped.
                 premiumActivity.getBinding().secondPlanCheck.setVisibility(View.VISIBLE);

@@ -35,7 +35,6 @@ public final class SplashFallbackHandler extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        int i = SplashActivityCD.DEFAULT_VALUE;
         activity.navigateToNextActivity("else AD_FAILED");
         return Unit.INSTANCE;
     }

@@ -31,7 +31,6 @@ public final class StartScreenClickListener implements View.OnClickListener {
         StartScreenActivity startScreenActivity = this.activity;
         switch (action) {
             case 0:
-                int i2 = StartScreenActivity.DEFAULT_VALUE;
                 K1_2 manager = null;
                 // From API 33 on, POST_NOTIFICATIONS is a runtime permission, so it is checked
                 // before the manager is used.
@@ -73,7 +72,6 @@ public final class StartScreenClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = StartScreenActivity.DEFAULT_VALUE;
                 // Both buttons are disabled and the progress view is shown before the settings
                 // screen starts.
                 startScreenActivity.getBinding().primaryButton.setEnabled(false);

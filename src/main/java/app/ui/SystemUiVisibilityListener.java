@@ -19,8 +19,6 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
     }
 
     public final void onSystemUiVisibilityChange(int i) {
-        // Reading this static forces class initialisation; the value is not used.
-        ChildActivityCD childActivityCD = ChildActivityCD.instance;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Only the fullscreen flag counts. Any other change in visibility is ignored.
         int i2 = i & View.SYSTEM_UI_FLAG_FULLSCREEN;

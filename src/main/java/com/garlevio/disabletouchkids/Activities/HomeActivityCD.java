@@ -20,9 +20,6 @@ import storage.PreferenceStore;
  * Lock (lock-type dialog) cards, and the settings icon.
  */
 public final class HomeActivityCD extends BaseActivity {
-    /** Read by the overlay-permission action; never added to an intent. */
-    public static int DEFAULT_FLAGS;
-
     public HomeActivityCD self;
     public PreferenceStore helper;
     public PreferenceStore preferenceStore;

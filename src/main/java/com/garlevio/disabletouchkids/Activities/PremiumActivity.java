@@ -16,8 +16,6 @@ import databinding.PremiumBinding;
  * answers unpaid, so nothing is unlocked here.
  */
 public class PremiumActivity extends BaseActivity {
-    public static int DEFAULT_MODE;
-
     private PremiumBinding binding;
 
     public final PremiumBinding getBinding() {

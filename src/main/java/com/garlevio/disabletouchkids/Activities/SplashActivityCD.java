@@ -97,7 +97,6 @@ public final class SplashActivityCD extends BaseActivity {
     public final AtomicBoolean navigationStarted = new AtomicBoolean(false);
     public AppOpenManagerSplash appOpenManager;
     public PreferenceStore prefs;
-    public static final int DEFAULT_VALUE = 0;
     public static int STATE;
     // The splash that is started and not yet stopped, for the timeout fallback.
     private static SplashActivityCD shown;

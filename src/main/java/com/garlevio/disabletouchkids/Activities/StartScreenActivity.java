@@ -26,9 +26,6 @@ import storage.PreferenceStore;
  * whether to exit or to rate the app.
  */
 public class StartScreenActivity extends BaseActivity {
-    public static int DEFAULT_VALUE;
-    public static int STATE;
-
     private StartScreenBinding binding;
 
     public final StartScreenBinding getBinding() {

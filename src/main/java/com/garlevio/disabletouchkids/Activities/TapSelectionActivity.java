@@ -16,8 +16,6 @@ import storage.PreferenceStore;
  * SEL_METHOD (the checked switch's id).
  */
 public class TapSelectionActivity extends BaseActivity {
-    public static int DEFAULT_VALUE;
-
     public PreferenceStore prefs;
     private TapSelectionBinding binding;
 

@@ -3,8 +3,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class Q1_2 {
-    // Lock shared by all flags.
-    public static final Object g = new Object();
     public final Object factory;
     public final String name;
     public final Object defaultValue;
