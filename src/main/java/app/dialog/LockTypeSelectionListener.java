@@ -57,7 +57,7 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
 
             // The branch follows the group's checked id. If that id matches none of the three,
             // only the flag above is saved and the dialog is dismissed.
-            int conditionNumber = radioGroup.getCheckedRadioButtonId();
+            int checkedId = radioGroup.getCheckedRadioButtonId();
 
             PreferenceStore prefs = this.prefs;
             // This flag is saved before branching, so it is recorded even when the chosen lock
@@ -69,14 +69,14 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(home, "this$0");
 
             Dialog dialog = this.dialog;
-            if (conditionNumber == R.id.radio_button_none) {
+            if (checkedId == R.id.radio_button_none) {
                 PreferenceStore homePrefs = home.preferenceStore;
                 Intrinsics.checkNotNull(homePrefs);
                 // Passkey needs no setup, so its LOCK_MODE is saved at once.
                 homePrefs.putInt("LOCK_MODE", R.id.radio_button_none);
 
                 dialog.dismiss();
-            } else if (conditionNumber == R.id.radio_button_pattern) {
+            } else if (checkedId == R.id.radio_button_pattern) {
                 PreferenceStore homePrefs = home.preferenceStore;
                 Intrinsics.checkNotNull(homePrefs);
                 // With no pattern saved yet, the setup screen opens with LOCK_MODE extra 1, and
@@ -92,7 +92,7 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
                 }
 
                 dialog.dismiss();
-            } else if (conditionNumber == R.id.radio_button_pin) {
+            } else if (checkedId == R.id.radio_button_pin) {
                 PreferenceStore homePrefs = home.preferenceStore;
                 Intrinsics.checkNotNull(homePrefs);
                 // Same as the pattern case: PIN setup opens first unless IS_PIN_SET_UP is already

@@ -14,21 +14,21 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 /**
- * Checks the picked image and typed answer against the stored secret. imageView is notified and
+ * Checks the picked image and typed answer against the stored secret. The adapter is notified and
  * the dialog closed only when both match.
  */
 public final class SecretAnswerClickListener implements View.OnClickListener {
 
     public final PreferenceStore prefs;
     public final EditText answerInput;
-    public final ItemAdapter imageView;
+    public final ItemAdapter adapter;
     public final Dialog dialog;
     public final Context context;
 
-    public SecretAnswerClickListener(PreferenceStore prefs, EditText answerInput, ItemAdapter imageView, Dialog dialog, Context context) {
+    public SecretAnswerClickListener(PreferenceStore prefs, EditText answerInput, ItemAdapter adapter, Dialog dialog, Context context) {
         this.prefs = prefs;
         this.answerInput = answerInput;
-        this.imageView = imageView;
+        this.adapter = adapter;
         this.dialog = dialog;
         this.context = context;
     }
@@ -47,7 +47,7 @@ public final class SecretAnswerClickListener implements View.OnClickListener {
                 // The comparison is exact and case-sensitive. With no stored answer, the default
                 // "-" is compared.
                 if (correctAnswer.equals(answerInput.getText().toString())) {
-                    imageView.onAnswerVerified();
+                    adapter.onAnswerVerified();
                     dialog.dismiss();
                 } else {
                     Toast.makeText(context, "Incorrect Answer", Toast.LENGTH_SHORT).show();

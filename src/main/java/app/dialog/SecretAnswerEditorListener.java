@@ -22,14 +22,14 @@ public final class SecretAnswerEditorListener implements TextView.OnEditorAction
 
     public final PreferenceStore prefs;
     public final EditText answerInput;
-    public final ItemAdapter imageView;
+    public final ItemAdapter adapter;
     public final Dialog dialog;
     public final Context context;
 
-    public SecretAnswerEditorListener(PreferenceStore prefs, EditText answerInput, ItemAdapter imageView, Dialog dialog, Context context) {
+    public SecretAnswerEditorListener(PreferenceStore prefs, EditText answerInput, ItemAdapter adapter, Dialog dialog, Context context) {
         this.prefs = prefs;
         this.answerInput = answerInput;
-        this.imageView = imageView;
+        this.adapter = adapter;
         this.dialog = dialog;
         this.context = context;
     }
@@ -47,7 +47,7 @@ public final class SecretAnswerEditorListener implements TextView.OnEditorAction
             if (correctImgId != 0 && DialogHelper.selectedImageId != 0) {
                 if (DialogHelper.selectedImageId == correctImgId) {
                     if (correctAnswer.equals(answerInput.getText().toString())) {
-                        imageView.onAnswerVerified();
+                        adapter.onAnswerVerified();
                         dialog.dismiss();
                     } else {
                         Toast.makeText(context, "Incorrect Answer", Toast.LENGTH_SHORT).show();

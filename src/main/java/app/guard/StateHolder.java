@@ -537,10 +537,10 @@ public final class StateHolder implements h_2, Vw {
     /**
      * done starts true so the first pin entered is taken as the new pin rather than compared.
      */
-    public StateHolder(PinLockActivityCD this$0, PinLockActivityCD pinLockActivityCD) {
+    public StateHolder(PinLockActivityCD activity, PinLockActivityCD context) {
         this.mode = 0;
-        this.secondary = this$0;
-        this.primary = pinLockActivityCD;
+        this.secondary = activity;
+        this.primary = context;
         this.done = true;
     }
 }

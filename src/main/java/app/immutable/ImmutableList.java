@@ -1,6 +1,6 @@
 package app.immutable;
 
-import preconditions.DialogHelper;
+import preconditions.Preconditions;
 import equality.Equality;
 
 import java.util.Collection;
@@ -113,7 +113,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     public final ImmutableListIterator listIterator(int i) {
         // The position check runs before the empty shortcut, so an empty list still rejects any
         // index other than 0.
-        DialogHelper.checkPositionIndex(i, size());
+        Preconditions.checkPositionIndex(i, size());
         if (isEmpty()) {
             return EMPTY_ITERATOR;
         }
@@ -121,7 +121,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     public ImmutableList subList(int i, int i2) {
-        DialogHelper.checkPositionIndexes(i, i2, size());
+        Preconditions.checkPositionIndexes(i, i2, size());
         int i3 = i2 - i;
         // A full range returns this list, an empty range returns the shared EMPTY, and anything
         // else returns a view.

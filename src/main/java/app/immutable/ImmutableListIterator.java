@@ -1,6 +1,6 @@
 package app.immutable;
 
-import preconditions.DialogHelper;
+import preconditions.Preconditions;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
@@ -19,7 +19,7 @@ public final class ImmutableListIterator extends UnmodifiableIterator implements
         int size2 = list2.size();
         // Accepts 0..size inclusive, so a cursor can start after the last element and walk
         // backwards with previous().
-        DialogHelper.checkPositionIndex(i, size2);
+        Preconditions.checkPositionIndex(i, size2);
         this.size = size2;
         this.index = i;
         this.list = list2;

@@ -1,6 +1,6 @@
 package app.immutable;
 
-import preconditions.DialogHelper;
+import preconditions.Preconditions;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class RegularImmutableList extends ImmutableList {
     public final Object get(int i) {
         // Bounds come from length, not elements.length, so stale slots beyond length are
         // unreachable.
-        DialogHelper.checkElementIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         Object obj = this.elements[i];
         // Storage never holds nulls within length. This check enforces that on every read.
         Objects.requireNonNull(obj);

@@ -1,6 +1,6 @@
 package app.immutable;
 
-import preconditions.DialogHelper;
+import preconditions.Preconditions;
 
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -40,7 +40,7 @@ public final class SubList extends ImmutableList {
     public final Object get(int i) {
         // Checks against this view's length, not the parent's, so indexes past the view are
         // rejected even when the parent holds them.
-        DialogHelper.checkElementIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         return this.parent.get(i + this.offset);
     }
 
@@ -50,7 +50,7 @@ public final class SubList extends ImmutableList {
 
     @Override
     public final ImmutableList subList(int i, int i2) {
-        DialogHelper.checkPositionIndexes(i, i2, this.length);
+        Preconditions.checkPositionIndexes(i, i2, this.length);
         int i3 = this.offset;
         // Maps the range onto the parent, so a sublist of a sublist stays one level deep and does
         // not chain views.

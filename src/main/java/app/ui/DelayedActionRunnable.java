@@ -28,11 +28,11 @@ import l2.G0_2;
  */
 public final class DelayedActionRunnable implements Runnable {
     public final int branch;
-    public final Object $textView;
+    public final Object target;
 
     public DelayedActionRunnable(Object obj, int i) {
         this.branch = i;
-        this.$textView = obj;
+        this.target = obj;
     }
 
     @Override // java.lang.Runnable
@@ -41,16 +41,16 @@ public final class DelayedActionRunnable implements Runnable {
         switch (this.branch) {
             // Hides the drag hint after dragging stops.
             case 0:
-                ((TextView) this.$textView).setVisibility(View.GONE);
+                ((TextView) this.target).setVisibility(View.GONE);
                 Log.d("Overlay1", "TextView hidden after stop dragging");
                 return;
             case 1:
-                StartScreenActivity startScreenActivity = (StartScreenActivity) this.$textView;
+                StartScreenActivity startScreenActivity = (StartScreenActivity) this.target;
                 Intrinsics.checkNotNullParameter(startScreenActivity, "this$0");
                 startScreenActivity.getBinding().progressLayout.setVisibility(View.GONE);
                 return;
             case 2:
-                Activity activity = (Activity) this.$textView;
+                Activity activity = (Activity) this.target;
                 // An activity that is already finishing is left alone.
                 if (!activity.isFinishing()) {
                     int i = Build.VERSION.SDK_INT;
@@ -99,19 +99,19 @@ public final class DelayedActionRunnable implements Runnable {
                 }
                 return;
             case 3:
-                K1_2 permissionAction = (K1_2) this.$textView;
+                K1_2 permissionAction = (K1_2) this.target;
                 Intrinsics.checkNotNullParameter(permissionAction, "this$0");
                 J4.a_2 listener = new J4.a_2();
                 G0_2.e().f((ContextWrapper) permissionAction.r, listener);
                 return;
             case 4:
-                View view = (FrameLayout) this.$textView;
+                View view = (FrameLayout) this.target;
                 Intrinsics.checkNotNullParameter(view, "$frameLayout");
                 view.setVisibility(View.VISIBLE);
                 return;
             case 5:
                 // s is cleared before the lock is taken.
-                H4.c holder = (H4.c) this.$textView;
+                H4.c holder = (H4.c) this.target;
                 ((AtomicReference) holder.s).set(null);
                 synchronized (holder) {
                     // The mark is read and cleared under the holder's lock, so a marked map is
@@ -129,7 +129,7 @@ public final class DelayedActionRunnable implements Runnable {
                 }
                 return;
             default:
-                Z1.i_2 initializer = (Z1.i_2) this.$textView;
+                Z1.i_2 initializer = (Z1.i_2) this.target;
                 // getClass() throws NullPointerException if the target is null.
                 initializer.getClass();
                 CallbackDispatcher callback = new CallbackDispatcher(initializer, 13);

@@ -11,33 +11,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class DelayedVisibilityRunnable implements Runnable {
 
     public final int kind;
-    public final ConstraintLayout runnable;
+    public final ConstraintLayout layout;
 
-    public DelayedVisibilityRunnable(ConstraintLayout runnable2, int i) {
-        this.kind = i;
-        this.runnable = runnable2;
+    public DelayedVisibilityRunnable(ConstraintLayout layout, int kind) {
+        this.kind = kind;
+        this.layout = layout;
     }
 
     public final void run() {
-        View cLActivateLicence = this.runnable;
-        int i = 0;
+        View layout = this.layout;
+        int visibility = View.VISIBLE;
         switch (this.kind) {
             case 0: {
                 // A null layout makes the run a no-op.
-                if (cLActivateLicence != null) {
-                    i = 4;
+                if (layout != null) {
+                    visibility = View.INVISIBLE;
                     break;
                 } else {
                     return;
                 }
             }
             default:
-                if (cLActivateLicence == null) {
+                if (layout == null) {
                     return;
                 }
-                i = 8;
+                visibility = View.GONE;
                 break;
         }
-        cLActivateLicence.setVisibility(i);
+        layout.setVisibility(visibility);
     }
 }

@@ -16,24 +16,24 @@ import com.garlevio.disabletouchkids.Activities.LockInstructionActivityCD;
  */
 public final class OverlayDoubleTapListener extends GestureDetector.SimpleOnGestureListener {
     public final LockInstructionActivityCD activity;
-    public final WindowManager $windowManager;
-    public final View $overlayView;
+    public final WindowManager windowManager;
+    public final View overlayView;
 
     public OverlayDoubleTapListener(LockInstructionActivityCD lockInstructionActivityCD, WindowManager windowManager, View view) {
         this.activity = lockInstructionActivityCD;
-        this.$windowManager = windowManager;
-        this.$overlayView = view;
+        this.windowManager = windowManager;
+        this.overlayView = view;
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
-    public final boolean onDoubleTap(MotionEvent e2) {
+    public final boolean onDoubleTap(MotionEvent e) {
         View view;
         LockInstructionActivityCD lockInstructionActivityCD;
         Log.d("Overlay1", "onDoubleTap: Double tap detected, removing overlay");
-        WindowManager windowManager = this.$windowManager;
+        WindowManager windowManager = this.windowManager;
         // If the window manager or the overlay view is null, nothing is removed or started. The
         // tap is still reported as handled.
-        if (windowManager != null && (view = this.$overlayView) != null) {
+        if (windowManager != null && (view = this.overlayView) != null) {
             windowManager.removeView(view);
             Log.d("Overlay1", "Overlay: Removed and flag reset");
             // The shared flag is cleared only after removal, so the overlay can be shown again

@@ -16,20 +16,20 @@ import kotlinx.coroutines.CoroutineScope;
  * handler run inside a coroutine scope.
  */
 public final class ViewClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function1 $function;
-    public final View $view;
+    public final Function1 function;
+    public final View view;
 
     public ViewClickCoroutine(Function1 function1, View view, Continuation continuation) {
         super(2, continuation);
-        this.$function = function1;
-        this.$view = view;
+        this.function = function1;
+        this.view = view;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
         // Builds a new instance bound to the given completion, carrying over the same function and
         // view.
-        return new ViewClickCoroutine(this.$function, this.$view, completion);
+        return new ViewClickCoroutine(this.function, this.view, completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -42,8 +42,8 @@ public final class ViewClickCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before the click handler runs.
         ResultKt.throwOnFailure(obj);
-        Function1 function1 = this.$function;
-        View view = this.$view;
+        Function1 function1 = this.function;
+        View view = this.view;
         Intrinsics.checkNotNullExpressionValue(view, "view");
         function1.invoke(view);
         return Unit.INSTANCE;

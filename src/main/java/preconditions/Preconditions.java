@@ -1,8 +1,8 @@
 package preconditions;
 
 // Index checks for the immutable collections; each failure throws IndexOutOfBoundsException.
-public final class DialogHelper {
-    private DialogHelper() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     /** index must be in [0, size). */
