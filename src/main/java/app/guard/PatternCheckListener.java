@@ -68,7 +68,7 @@ public final class PatternCheckListener implements PatternListener {
         // The drawing is cleared on every outcome, including after finish().
         PatternView patternView = patternLockActivityCD.patternView;
         Intrinsics.checkNotNull(patternView);
-        patternView.j();
+        patternView.clearPattern();
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class PatternLockHelper implements PatternListener, AH {
                 this.flag = true;
                 PatternView patternView = activity.patternView;
                 Intrinsics.checkNotNull(patternView);
-                patternView.j();
+                patternView.clearPattern();
             } else {
                 this.flag = false;
                 PatternHintHolder binding = activity.binding;
@@ -168,7 +168,7 @@ public final class PatternLockHelper implements PatternListener, AH {
                 ((TextView) binding.hintText).setText("Re-Draw your Pattern to Confirm");
                 PatternView patternView = activity.patternView;
                 Intrinsics.checkNotNull(patternView);
-                patternView.j();
+                patternView.clearPattern();
             }
         } else if (((String) this.primary).equals(inputPattern)) {
             PreferenceStore prefs = activity.prefs;
@@ -178,7 +178,7 @@ public final class PatternLockHelper implements PatternListener, AH {
             prefs.putString("LOCK_PATTERN", inputPattern);
             PatternView patternView = activity.patternView;
             Intrinsics.checkNotNull(patternView);
-            patternView.j();
+            patternView.clearPattern();
             PatternHintHolder binding = activity.binding;
             Intrinsics.checkNotNull(binding);
             ((TextView) binding.hintText).setText("Draw your Pattern");
@@ -205,7 +205,7 @@ public final class PatternLockHelper implements PatternListener, AH {
             this.flag = true;
             PatternView patternView = activity.patternView;
             Intrinsics.checkNotNull(patternView);
-            patternView.j();
+            patternView.clearPattern();
         }
     }
 

@@ -52,7 +52,7 @@ public class PatternView extends View {
     }
 
     /** Clears the drawing. */
-    public void j() {
+    public void clearPattern() {
         drawn.clear();
         for (boolean[] row : used) {
             java.util.Arrays.fill(row, false);
@@ -107,7 +107,7 @@ public class PatternView extends View {
         fingerY = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                j();
+                clearPattern();
                 inProgress = true;
                 addCellAt(fingerX, fingerY);
                 break;
@@ -119,13 +119,13 @@ public class PatternView extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 inProgress = false;
-                // The drawing stays shown until the listener clears it with j().
+                // The drawing stays shown until the listener clears it with clearPattern().
                 if (!drawn.isEmpty() && listener != null) {
                     listener.onPatternCompleted(new ArrayList<>(drawn));
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
-                j();
+                clearPattern();
                 break;
             default:
                 return false;

@@ -43,7 +43,6 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleKt;
 
-import com.google.android.gms.internal.ads.ur;
 import com.google.android.gms.internal.ads.yn;
 import com.google.android.gms.internal.measurement.K1_2;
 import com.google.android.material.button.MaterialButton;
@@ -53,6 +52,8 @@ import com.garlevio.disabletouchkids.R;
 import adrequest.AdRequestSpec;
 
 import base.BaseActivity;
+
+import databinding.SplashBinding;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -92,7 +93,7 @@ import bus.Registration;
 public final class SplashActivityCD extends BaseActivity {
 
 
-    public ur binding;
+    public SplashBinding binding;
     public PreferenceStore consentManager;
     public final AtomicBoolean navigationStarted = new AtomicBoolean(false);
     public AppOpenManagerSplash appOpenManager;
@@ -123,11 +124,10 @@ public final class SplashActivityCD extends BaseActivity {
                     if (progressBar != null) {
                         i = R.id.textView;
                         if (ViewBindings.findChildViewById(inflate, R.id.textView) != null) {
-                            this.binding = new ur((ConstraintLayout) inflate, materialButton, progressBar, 3, false);
+                            this.binding = new SplashBinding((ConstraintLayout) inflate, materialButton, progressBar);
                             // The decor view fills the window.
                             getWindow().getDecorView().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                            ur ur2 = this.binding;
-                            setContentView(ur2 != null ? (ConstraintLayout) ur2.r : null);
+                            setContentView(this.binding != null ? this.binding.root : null);
                             AppOpenManagerSplash appOpenManagerSplash = new AppOpenManagerSplash();
                             this.appOpenManager = appOpenManagerSplash;
                             appOpenManagerSplash.hostActivity = this;
@@ -181,18 +181,15 @@ public final class SplashActivityCD extends BaseActivity {
                                 OpenAdLoader.load((ContextWrapper) adLoader.r, "ca-app-pub-0000000000000000/0000000000", adRequest, new LoaderCallback(adLoader));
                             }
                             this.prefs = new PreferenceStore(this, 5);
-                            ur ur3 = this.binding;
-                            MaterialButton materialButton2 = ur3 != null ? (MaterialButton) ur3.s : null;
+                            MaterialButton materialButton2 = this.binding != null ? this.binding.exitButton : null;
                             if (materialButton2 != null) {
                                 materialButton2.setVisibility(View.INVISIBLE);
                             }
-                            ur ur4 = this.binding;
-                            MaterialButton materialButton3 = ur4 != null ? (MaterialButton) ur4.s : null;
+                            MaterialButton materialButton3 = this.binding != null ? this.binding.exitButton : null;
                             if (materialButton3 != null) {
                                 materialButton3.setVisibility(View.INVISIBLE);
                             }
-                            ur ur5 = this.binding;
-                            ProgressBar progressBar2 = ur5 != null ? (ProgressBar) ur5.t : null;
+                            ProgressBar progressBar2 = this.binding != null ? this.binding.progressBar : null;
                             if (progressBar2 != null) {
                                 progressBar2.setVisibility(View.VISIBLE);
                             }
@@ -202,13 +199,11 @@ public final class SplashActivityCD extends BaseActivity {
                             NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
                             boolean z = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
                             if (!z) {
-                                ur ur6 = this.binding;
-                                MaterialButton materialButton4 = ur6 != null ? (MaterialButton) ur6.s : null;
+                                MaterialButton materialButton4 = this.binding != null ? this.binding.exitButton : null;
                                 if (materialButton4 != null) {
                                     materialButton4.setVisibility(View.INVISIBLE);
                                 }
-                                ur ur7 = this.binding;
-                                ProgressBar progressBar3 = ur7 != null ? (ProgressBar) ur7.t : null;
+                                ProgressBar progressBar3 = this.binding != null ? this.binding.progressBar : null;
                                 if (progressBar3 != null) {
                                     progressBar3.setVisibility(View.VISIBLE);
                                 }
