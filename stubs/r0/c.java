@@ -2,10 +2,10 @@
 // saved-state registry.
 package r0;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import m.q_2;
 
-public interface c extends p_2 {
+public interface c extends LifecycleOwner {
     q_2 getSavedStateRegistry();
 }

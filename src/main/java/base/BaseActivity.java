@@ -1,9 +1,9 @@
 package base;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Common parent of the app's screens.
  */
-public class BaseActivity extends g_2 {
+public class BaseActivity extends AppCompatActivity {
 }

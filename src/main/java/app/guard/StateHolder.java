@@ -15,10 +15,9 @@ import android.widget.Toast;
 
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.r_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.Recreator;
 
 import com.google.android.gms.internal.ads.D7;
@@ -39,8 +38,6 @@ import com.google.android.gms.internal.ads.t6;
 import com.garlevio.disabletouchkids.Activities.StartScreenActivity;
 import com.garlevio.disabletouchkids.LockActivities.PinLockActivityCD;
 import com.garlevio.disabletouchkids.R;
-
-import f.g_2;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -180,23 +177,23 @@ public final class StateHolder implements h_2, Vw {
     public void performRestore2(Bundle savedState) {
         q_2 registry = (q_2) this.secondary;
         if (!this.done) {
-            r_2 lifecycle = ((p_2) this.primary).d();
+            Lifecycle lifecycle = ((LifecycleOwner) this.primary).getLifecycle();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "owner.lifecycle");
-            if (lifecycle.c != j_2.INITIALIZED) {
+            if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
                 throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
             }
-            lifecycle.a(new Recreator((r0.c) this.primary));
+            lifecycle.addObserver(new Recreator((r0.c) this.primary));
             registry.getClass();
             if (registry.a_3) {
                 throw new IllegalStateException("SavedStateRegistry was already attached.");
             }
-            lifecycle.a(new r0.a_2(registry));
+            lifecycle.addObserver(new r0.a_2(registry));
             registry.a_3 = true;
             this.done = true;
         }
-        r_2 currentLifecycle = ((p_2) this.primary).d();
+        Lifecycle currentLifecycle = ((LifecycleOwner) this.primary).getLifecycle();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentLifecycle, "owner.lifecycle");
-        if (!currentLifecycle.c.a(j_2.STARTED)) {
+        if (!currentLifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             if (!registry.a_3) {
                 throw new IllegalStateException("You must call performAttach() before calling performRestore(Bundle).");
             }
@@ -209,7 +206,7 @@ public final class StateHolder implements h_2, Vw {
             registry.b = true;
             return;
         }
-        String message = "performRestore cannot be called when owner is " + currentLifecycle.c;
+        String message = "performRestore cannot be called when owner is " + currentLifecycle.getCurrentState();
         throw new IllegalStateException(message.toString());
     }
 
@@ -237,7 +234,7 @@ public final class StateHolder implements h_2, Vw {
             Bundle bundle2 = new Bundle();
             switch (value.a) {
                 case 0: {
-                    androidx.activity.b_2 resultRegistry = ((g_2) value.b).w;
+                    androidx.activity.b_2 resultRegistry = ((AppCompatActivity) value.b).activityResultRegistry;
                     resultRegistry.getClass();
                     HashMap hashMap = resultRegistry.c;
                     bundle2.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList<>(hashMap.values()));
@@ -248,13 +245,13 @@ public final class StateHolder implements h_2, Vw {
                     break;
                 }
                 case 1: {
-                    g_2 activity = (g_2) value.b;
+                    AppCompatActivity activity = (AppCompatActivity) value.b;
                     m_2 controller;
                     do {
-                        controller = activity.x;
-                    } while (g_2.i(((o_2) controller.r).A));
+                        controller = activity.fragments;
+                    } while (AppCompatActivity.markState(((o_2) controller.r).A));
                     // ON_STOP is dispatched before the fragment state is taken.
-                    activity.y.d(i_2.ON_STOP);
+                    activity.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     B_2 fragmentState = ((o_2) controller.r).A.P();
                     if (fragmentState != null) {
                         bundle2.putParcelable("android:support:fragments", fragmentState);
@@ -262,7 +259,7 @@ public final class StateHolder implements h_2, Vw {
                     break;
                 }
                 case 2:
-                    ((g_2) value.b).g().getClass();
+                    ((AppCompatActivity) value.b).getDelegate().getClass();
                     break;
                 default:
                     bundle2.putStringArrayList("classes_to_restore", new ArrayList<>((LinkedHashSet) value.b));

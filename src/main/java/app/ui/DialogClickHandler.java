@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.garlevio.disabletouchkids.Activities.HomeActivityCD;
 
 import java.util.concurrent.CancellationException;
@@ -43,7 +45,7 @@ public final class DialogClickHandler implements View.OnClickListener {
     }
 
     public DialogClickHandler(EditText input, PreferenceStore prefs,
-                                 Dialog dialog, f.g_2 listener) {
+                                 Dialog dialog, AppCompatActivity listener) {
         kind = 1;
         this.input = input;
         this.prefs = prefs;
@@ -75,7 +77,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 EditText editTextText = (EditText) input;
                 PreferenceStore prefs = (PreferenceStore) this.prefs;
                 Dialog dialog = (Dialog) this.dialog;
-                f.g_2 context = (f.g_2) listener;
+                AppCompatActivity context = (AppCompatActivity) listener;
                 int imageId = DialogHelper.selectedImageId;
                 // An image must be chosen first; the answer is only checked once an id is set.
                 if (imageId != 0) {

@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.guard.StateHolder;
 
@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 import l2.v0;
 import m.q_2;
 
@@ -79,7 +79,7 @@ public class StateHolderTest {
 
     @Test
     public void savedStateRestoresOnceAndKeepsUnclaimedKeys() {
-        g_2 owner = new g_2();
+        AppCompatActivity owner = new AppCompatActivity();
         StateHolder empty = new StateHolder(owner);
         empty.performRestore2(null);
         Bundle out = new Bundle();
@@ -100,14 +100,17 @@ public class StateHolderTest {
         }
         q_2 registry = (q_2) holder.secondary;
         registry.e("android:support:activity-result", new androidx.activity.c(owner, 0));
-        owner.w.c.put("pick", 7);
+        owner.activityResultRegistry.c.put("pick", 7);
         holder.saveState(out);
         Bundle written = out.getBundle(KEY);
         assertNotNull(written.getBundle("kept"));
         assertEquals(Arrays.asList(7), written.getBundle("android:support:activity-result")
                 .getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS"));
 
-        owner.y.c = j_2.STARTED;
+        // The owner's own registry is restored, as its onCreate would do, before it moves on.
+        owner.getSavedStateRegistry().b = true;
+        owner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        owner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         try {
             holder.performRestore2(saved);
             fail();
@@ -122,8 +125,8 @@ public class StateHolderTest {
         }
 
         // Every activity saves and restores through its own holder.
-        ActivityController<g_2> activity = Robolectric.buildActivity(g_2.class).setup();
-        activity.get().w.c.put("pick", 9);
+        ActivityController<AppCompatActivity> activity = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity.get().activityResultRegistry.c.put("pick", 9);
         activity.recreate();
         Bundle restored = activity.get().getSavedStateRegistry().a("android:support:activity-result");
         assertEquals(Arrays.asList(9), restored.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS"));
@@ -143,7 +146,7 @@ public class StateHolderTest {
         assertNull(tracker.getApplication());
         List<Boolean> foreground = new ArrayList<>();
         tracker.addListener(foreground::add);
-        ActivityController<g_2> activity = Robolectric.buildActivity(g_2.class).setup();
+        ActivityController<AppCompatActivity> activity = Robolectric.buildActivity(AppCompatActivity.class).setup();
         tracker.initialize(activity.get());
         assertTrue(tracker.done);
         assertSame(activity.get(), tracker.getActivity());

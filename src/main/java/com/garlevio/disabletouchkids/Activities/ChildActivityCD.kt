@@ -36,11 +36,11 @@ import com.garlevio.disabletouchkids.LockActivities.PatternLockActivityCD
 import com.garlevio.disabletouchkids.LockActivities.PinLockActivityCD
 import com.garlevio.disabletouchkids.R
 
-import f.g_2
+import androidx.appcompat.app.AppCompatActivity
 
 import kotlinx.coroutines.launch
 
-class ChildActivityCD : g_2() {
+class ChildActivityCD : AppCompatActivity() {
     /**
      * These request codes are matched in onActivityResult to the pattern and PIN lock screens.
      */
