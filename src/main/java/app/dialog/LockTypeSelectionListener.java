@@ -7,7 +7,6 @@ import storage.PreferenceStore;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -81,7 +80,7 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(homePrefs);
                 // With no pattern saved yet, the setup screen opens with LOCK_MODE extra 1, and
                 // the stored LOCK_MODE is left unchanged here.
-                if (!((SharedPreferences) homePrefs.preferences).getBoolean("IS_PATTERN_SET", false)) {
+                if (!homePrefs.preferences.getBoolean("IS_PATTERN_SET", false)) {
                     home.startActivity(new Intent(home, PatternLockActivityCD.class)
                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     .putExtra("LOCK_MODE", 1));
@@ -97,7 +96,7 @@ public final class LockTypeSelectionListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(homePrefs);
                 // Same as the pattern case: PIN setup opens first unless IS_PIN_SET_UP is already
                 // true.
-                if (!((SharedPreferences) homePrefs.preferences).getBoolean("IS_PIN_SET_UP", false)) {
+                if (!homePrefs.preferences.getBoolean("IS_PIN_SET_UP", false)) {
                     home.startActivity(new Intent(home, PinLockActivityCD.class)
                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     .putExtra("LOCK_MODE", 1));

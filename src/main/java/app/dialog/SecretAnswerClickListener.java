@@ -8,7 +8,6 @@ import helper.DialogHelper;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -37,8 +36,8 @@ public final class SecretAnswerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         PreferenceStore prefs = this.prefs;
-        int correctImgId = ((SharedPreferences) prefs.preferences).getInt("SECRET_IMAGE_ID", 0);
-        String correctAnswer = ((SharedPreferences) prefs.preferences).getString("SECRET_QUESTION_ANSWER", "-");
+        int correctImgId = prefs.preferences.getInt("SECRET_IMAGE_ID", 0);
+        String correctAnswer = prefs.preferences.getString("SECRET_QUESTION_ANSWER", "-");
 
         // If no image id is stored (0) or none has been picked, the click does nothing: no toast,
         // and the dialog stays open.

@@ -8,7 +8,6 @@ import helper.DialogHelper;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -39,8 +38,8 @@ public final class SecretAnswerEditorListener implements TextView.OnEditorAction
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             PreferenceStore prefs = this.prefs;
             // A stored id of 0 means no secret image is set. A missing answer reads as "-".
-            int correctImgId = ((SharedPreferences) prefs.preferences).getInt("SECRET_IMAGE_ID", 0);
-            String correctAnswer = ((SharedPreferences) prefs.preferences).getString("SECRET_QUESTION_ANSWER", "-");
+            int correctImgId = prefs.preferences.getInt("SECRET_IMAGE_ID", 0);
+            String correctAnswer = prefs.preferences.getString("SECRET_QUESTION_ANSWER", "-");
 
             // With no stored or picked image, Done is still consumed, but nothing is shown and the
             // dialog stays open.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,7 +30,7 @@ public final class DragTouchListener implements View.OnTouchListener {
         kotlin.jvm.internal.Intrinsics.checkNotNull(prefs);
         // Read once here, so changing "Disable Touch Effect" later only takes effect for a new
         // listener; a missing key counts as false, leaving the effect on.
-        this.touchEffectEnabled = !((SharedPreferences) prefs.preferences).getBoolean("Disable Touch Effect", false);
+        this.touchEffectEnabled = !prefs.preferences.getBoolean("Disable Touch Effect", false);
     }
 
     @Override

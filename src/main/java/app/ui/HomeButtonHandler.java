@@ -7,7 +7,6 @@ import helper.DialogHelper;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -85,14 +84,14 @@ public final class HomeButtonHandler extends Lambda implements Function1 {
                             permissionDialog.show();
                         }
                     } else {
-                        homeActivityCD.startActivity(new Intent(homeActivityCD, (Class<?>) LockInstructionActivityCD.class));
+                        homeActivityCD.startActivity(new Intent(homeActivityCD, LockInstructionActivityCD.class));
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 HomeActivityCD homeActivityCD3 = this.homeActivity;
-                homeActivityCD3.startActivity(new Intent(homeActivityCD3, (Class<?>) IntroSliderActivityCD.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                homeActivityCD3.startActivity(new Intent(homeActivityCD3, IntroSliderActivityCD.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -102,11 +101,11 @@ public final class HomeButtonHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(pinStore);
                 // A lock counts as set if either a pin or a pattern is set. The pattern flag is
                 // read only when no pin is set.
-                boolean lockSet = ((SharedPreferences) pinStore.preferences).getBoolean("IS_PIN_SET_UP", false);
+                boolean lockSet = pinStore.preferences.getBoolean("IS_PIN_SET_UP", false);
                 if (!lockSet) {
                     PreferenceStore patternStore = homeActivityCD4.helper;
                     Intrinsics.checkNotNull(patternStore);
-                    lockSet = ((SharedPreferences) patternStore.preferences).getBoolean("IS_PATTERN_SET", false);
+                    lockSet = patternStore.preferences.getBoolean("IS_PATTERN_SET", false);
                 }
                 // With a pin or pattern in place, a lock mode other than none also needs a secret question.
                 if (lockSet) {
@@ -114,10 +113,10 @@ public final class HomeButtonHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(modeStore);
                     // LOCK_MODE holds a radio button id. A missing value counts as the none
                     // button.
-                    if (((SharedPreferences) modeStore.preferences).getInt("LOCK_MODE", R.id.radio_button_none) != R.id.radio_button_none) {
+                    if (modeStore.preferences.getInt("LOCK_MODE", R.id.radio_button_none) != R.id.radio_button_none) {
                         PreferenceStore questionStore = homeActivityCD4.helper;
                         Intrinsics.checkNotNull(questionStore);
-                        if (!((SharedPreferences) questionStore.preferences).getBoolean("IS_SECRET_QUESTION_SET", false)) {
+                        if (!questionStore.preferences.getBoolean("IS_SECRET_QUESTION_SET", false)) {
                             DialogHelper.showMessage(homeActivityCD4.self, homeActivityCD4.getApplicationContext().getString(R.string.set_a_lock_message));
                             return Unit.INSTANCE;
                         }
@@ -136,7 +135,7 @@ public final class HomeButtonHandler extends Lambda implements Function1 {
                 RadioButton radioButton2 = (RadioButton) dialog.findViewById(R.id.radio_button_pin);
                 RadioButton radioButton3 = (RadioButton) dialog.findViewById(R.id.radio_button_none);
                 // Preselects the radio button whose id was stored as LOCK_MODE.
-                radioGroup.check(((SharedPreferences) lockPrefs.preferences).getInt("LOCK_MODE", 0));
+                radioGroup.check(lockPrefs.preferences.getInt("LOCK_MODE", 0));
                 ((Button) dialog.findViewById(R.id.btnDone))
                         .setOnClickListener(new LockTypeSelectionListener(radioButton, radioButton2, radioButton3, radioGroup, lockPrefs, callback, dialog, homeActivityCD4));
                 dialog.show();

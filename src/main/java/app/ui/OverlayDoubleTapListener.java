@@ -41,7 +41,7 @@ public final class OverlayDoubleTapListener extends GestureDetector.SimpleOnGest
             LockInstructionActivityCD.overlayShown = false;
             lockInstructionActivityCD = this.activity;
             Log.d("Overlay", "startChildLock: Starting child lock");
-            Intent intent = new Intent(lockInstructionActivityCD, (Class<?>) ChildActivityCD.class);
+            Intent intent = new Intent(lockInstructionActivityCD, ChildActivityCD.class);
             // setFlags replaces any flags set earlier.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             lockInstructionActivityCD.startActivity(intent);

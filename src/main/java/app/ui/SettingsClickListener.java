@@ -3,7 +3,6 @@ package app.ui;
 import app.settings.SettingsHelper;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -46,14 +45,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                this.settingsActivity.startActivity(new Intent(this.settingsActivity, (Class<?>) StartScreenActivity.class));
+                this.settingsActivity.startActivity(new Intent(this.settingsActivity, StartScreenActivity.class));
                 return;
             case 2:
                 settingsActivityCD = this.settingsActivity;
                 // Opens only when LOCK_MODE selects pattern and a pattern is set. A missing
                 // LOCK_MODE counts as none.
-                if (((SharedPreferences) settingsActivityCD.prefs.preferences).getInt("LOCK_MODE", R.id.radio_button_none) == R.id.radio_button_pattern
-                        && ((SharedPreferences) settingsActivityCD.prefs.preferences).getBoolean("IS_PATTERN_SET", false)) {
+                if (settingsActivityCD.prefs.preferences.getInt("LOCK_MODE", R.id.radio_button_none) == R.id.radio_button_pattern
+                        && settingsActivityCD.prefs.preferences.getBoolean("IS_PATTERN_SET", false)) {
                     SettingsActivityCD.launchLockActivity(settingsActivityCD, R.id.radio_button_pattern);
                 } else {
                     Toast.makeText(settingsActivityCD.activity, "Pattern Lock is not Active", Toast.LENGTH_SHORT).show();
@@ -62,8 +61,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3:
                 settingsActivityCD = this.settingsActivity;
                 // A missing IS_PIN_SET_UP counts as set here, so only LOCK_MODE must select pin.
-                if (((SharedPreferences) settingsActivityCD.prefs.preferences).getInt("LOCK_MODE", R.id.radio_button_none) == R.id.radio_button_pin
-                        && ((SharedPreferences) settingsActivityCD.prefs.preferences).getBoolean("IS_PIN_SET_UP", true)) {
+                if (settingsActivityCD.prefs.preferences.getInt("LOCK_MODE", R.id.radio_button_none) == R.id.radio_button_pin
+                        && settingsActivityCD.prefs.preferences.getBoolean("IS_PIN_SET_UP", true)) {
                     SettingsActivityCD.launchLockActivity(settingsActivityCD, R.id.radio_button_pin);
                 } else {
                     Toast.makeText(settingsActivityCD.activity, "Pin Lock is not Active", Toast.LENGTH_SHORT).show();
@@ -73,7 +72,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivityCD = this.settingsActivity;
                 // getClass() throws NullPointerException if the activity is null.
                 settingsActivityCD.getClass();
-                settingsActivityCD.startActivity(new Intent(settingsActivityCD.activity, (Class<?>) TapSelectionActivity.class));
+                settingsActivityCD.startActivity(new Intent(settingsActivityCD.activity, TapSelectionActivity.class));
                 return;
             case 5:
                 this.settingsActivity.helper.performAction();

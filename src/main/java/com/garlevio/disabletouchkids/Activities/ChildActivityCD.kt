@@ -3,7 +3,6 @@ package com.garlevio.disabletouchkids.Activities
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.Intent
-import android.app.ActivityManager
 import android.graphics.PixelFormat
 import android.os.Build
 import android.os.Bundle
@@ -195,7 +194,6 @@ class ChildActivityCD : AppCompatActivity() {
         prefs = PreferenceStore(this, 5)
         // A missing or unknown method id falls back to the double-tap hint.
         selectedMethod=prefs.sharedPreferences.getInt("SEL_METHOD",R.id.dubletap)
-        val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         Log.d("mavi", "onCreate: $selectedMethod")
         decorView = overlayLayout
         overlayLayout.setOnSystemUiVisibilityChangeListener(SystemUiVisibilityListener(this))
