@@ -1,5 +1,4 @@
-// Stand-in for androidx's ViewCompat under its minified name: j() offsetLeftAndRight, m()
-// performReceiveContent.
+// Stand-in for androidx's ViewCompat under its minified name: m() is performReceiveContent.
 package O;
 
 import android.os.Build;
@@ -9,10 +8,6 @@ import android.view.View;
 import C0.m_2;
 
 public final class P_2 {
-    public static void j(View view, int offset) {
-        view.offsetLeftAndRight(offset);
-    }
-
     /**
      * Hands the content to the view. The result is what the view did not take: null when all of it
      * was taken, the same payload when none was.

@@ -1,10 +1,23 @@
-// Stand-in for androidx's ViewCompat: the static View setters the daimajia animations call.
+// Stand-in for androidx's ViewCompat: the static View setters the daimajia animations call, and
+// the getters and offset that the app's CoordinatorLayout and swipe-dismiss roles use.
 package androidx.core.view;
 
 import android.view.View;
 
 public final class ViewCompat {
     private ViewCompat() {
+    }
+
+    public static boolean getFitsSystemWindows(View view) {
+        return view.getFitsSystemWindows();
+    }
+
+    public static int getLayoutDirection(View view) {
+        return view.getLayoutDirection();
+    }
+
+    public static void offsetLeftAndRight(View view, int offset) {
+        view.offsetLeftAndRight(offset);
     }
 
     public static void setAlpha(View view, float value) {

@@ -7,8 +7,6 @@ import N0.p_2;
 import O.m0_2;
 import O.o0_2;
 import O.r_2;
-import O.y_2;
-import O.z_2;
 
 import P.q_2;
 
@@ -37,6 +35,8 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.F3_2;
@@ -138,7 +138,7 @@ public final class TypedDelegate implements r_2, O.d, I_2, G1_2, q_2, n1.q_2, vf
 		CoordinatorLayout coordinatorLayout;
 		coordinatorLayout = (CoordinatorLayout) this.target;
 		// Only changed insets are handled, so equal insets never trigger another layout request.
-		if (!N.a_2.a(coordinatorLayout.D, insets)) {
+		if (!ObjectsCompat.equals(coordinatorLayout.D, insets)) {
 			coordinatorLayout.D = insets;
 			boolean z2 = insets.d() > 0;
 			coordinatorLayout.E_3 = z2;
@@ -150,7 +150,7 @@ public final class TypedDelegate implements r_2, O.d, I_2, G1_2, q_2, n1.q_2, vf
 				int childCount = coordinatorLayout.getChildCount();
 				for (int i = 0; i < childCount; i++) {
 					View childAt = coordinatorLayout.getChildAt(i);
-					if (y_2.b(childAt) && ((f_2) childAt.getLayoutParams()).a != null && insetsImpl.m()) {
+					if (ViewCompat.getFitsSystemWindows(childAt) && ((f_2) childAt.getLayoutParams()).a != null && insetsImpl.m()) {
 						break;
 					}
 				}
@@ -426,7 +426,7 @@ public final class TypedDelegate implements r_2, O.d, I_2, G1_2, q_2, n1.q_2, vf
 		if (swipeDismissBehavior.r(view)) {
 			// 1 while the layout direction is right to left, then the dismiss offset
 			offset = 1;
-			if (z_2.d(view) != 1) offset = 0;
+			if (ViewCompat.getLayoutDirection(view) != View.LAYOUT_DIRECTION_RTL) offset = 0;
 			swipeDirection = swipeDismissBehavior.c;
 			// Direction 0 in right-to-left layout, or direction 1 otherwise, slides the view left
 			// by its width. All other cases slide it right.
@@ -436,7 +436,7 @@ public final class TypedDelegate implements r_2, O.d, I_2, G1_2, q_2, n1.q_2, vf
 			} else {
 				offset = view.getWidth();
 			}
-			O.P_2.j(view, offset);
+			ViewCompat.offsetLeftAndRight(view, offset);
 			view.setAlpha(0);
 			if (swipeDismissBehavior.listener != null) swipeDismissBehavior.listener.onDismiss(view);
 			return true;

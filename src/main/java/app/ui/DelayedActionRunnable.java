@@ -30,9 +30,9 @@ public final class DelayedActionRunnable implements Runnable {
     public final int branch;
     public final Object target;
 
-    public DelayedActionRunnable(Object obj, int i) {
-        this.branch = i;
-        this.target = obj;
+    public DelayedActionRunnable(Object target, int branch) {
+        this.branch = branch;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

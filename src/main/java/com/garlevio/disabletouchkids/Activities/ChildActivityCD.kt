@@ -174,12 +174,11 @@ class ChildActivityCD : AppCompatActivity() {
                     val v: Vibrator? = getSystemService(VIBRATOR_SERVICE) as Vibrator?
                     v!!.vibrate(500)
                 }
-                val temptest = Toast.makeText(
+                Toast.makeText(
                     childActivityCD,
                     "Provide Draw Over Apps Permission First",
                     Toast.LENGTH_SHORT
-                )
-                temptest.show()
+                ).show()
                 val nm: NotificationManager =
                     getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 nm.cancelAll()

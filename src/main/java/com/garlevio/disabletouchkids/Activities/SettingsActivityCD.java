@@ -88,7 +88,6 @@ public class SettingsActivityCD extends BaseActivity{
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        int orientation = configuration.orientation;
     }
 
     /**
