@@ -18,13 +18,13 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
         this.activity = childActivityCD;
     }
 
-    public final void onSystemUiVisibilityChange(int i) {
+    public final void onSystemUiVisibilityChange(int visibility) {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Only the fullscreen flag counts. Any other change in visibility is ignored.
-        int i2 = i & View.SYSTEM_UI_FLAG_FULLSCREEN;
+        int fullscreen = visibility & View.SYSTEM_UI_FLAG_FULLSCREEN;
         ChildActivityCD childActivityCD2 = this.activity;
         // Re-apply immersive flags once the fullscreen flag has been cleared
-        if (i2 == 0) {
+        if (fullscreen == 0) {
             View view = childActivityCD2.decorView;
             Intrinsics.checkNotNull(view);
             view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

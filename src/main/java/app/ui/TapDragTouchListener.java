@@ -57,15 +57,15 @@ public final class TapDragTouchListener implements View.OnTouchListener {
                 this.lastTapTime = System.currentTimeMillis();
                 Log.d("TouchEvent", "Tap detected, count: " + this.tapCount);
                 ChildActivityCD childActivityCD = this.activity;
-                int i = childActivityCD.selectedMethod;
+                int method = childActivityCD.selectedMethod;
                 // Each unlock method requires its own number of consecutive taps
-                if (i == R.id.quadrupletap && this.tapCount == 4) {
+                if (method == R.id.quadrupletap && this.tapCount == 4) {
                     childActivityCD.launchLockScreen();
                     return true;
-                } else if (i == R.id.tripletap && this.tapCount == 3) {
+                } else if (method == R.id.tripletap && this.tapCount == 3) {
                     childActivityCD.launchLockScreen();
                     return true;
-                } else if (i == R.id.dubletap && this.tapCount == 2) {
+                } else if (method == R.id.dubletap && this.tapCount == 2) {
                     // Unlike the other branches there is no return here, though the method still
                     // returns true below.
                     childActivityCD.launchLockScreen();
